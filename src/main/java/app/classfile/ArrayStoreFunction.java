@@ -1,0 +1,26 @@
+package app.classfile;
+
+/**
+ * Stores each element into the array at the current position and advances
+ * the position by the element's size.
+ */
+public final class ArrayStoreFunction extends b.f.f implements b.D {
+    private final b.a.i[] array;
+    private final b.f.n index;
+    public ArrayStoreFunction(final b.a.i[] array, final b.f.n index) {
+        super();
+        this.array = array;
+        this.index = index;
+    }
+
+    @Override
+    public final Object a(final Object _entry_) {
+        final b.a.i serializable = ((b.a.i) _entry_);
+        ArrayStoreFunction _self_ = this;
+        // The array must be at least as long as the sum of sizes. Slots skipped by sizes above 1
+        // are left untouched.
+        _self_.array[_self_.index.a] = serializable;
+        _self_.index.a = (_self_.index.a + serializable.b());
+        return b.f.l.a;
+    }
+}

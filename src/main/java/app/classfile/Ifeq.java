@@ -1,0 +1,58 @@
+package app.classfile;
+
+/**
+ * The IFEQ instruction.
+ */
+public final class Ifeq extends Instruction implements b.D, b.y {
+    public Ifeq() {
+        // 153 exceeds the signed byte range and is stored wrapped as -103. Pops one int. Three
+        // bytes: the opcode plus a two-byte branch offset.
+        super(Unsigned.toByte(153), Numbers.of(-1), Numbers.of(3));
+        INSTANCE = this;
+    }
+
+    public static Ifeq INSTANCE;
+
+    static {
+        // Runs at class initialisation, so INSTANCE is set before first use.
+        new Ifeq();
+    }
+
+    @Override
+    public final java.lang.String g_() {
+        return "IFEQ";
+    }
+
+    @Override
+    public final int f() {
+        return 0;
+    }
+
+    @Override
+    public final b.a.F O_() {
+        b.f.u u = b.f.u.a_3;
+        return b.f.u.c(this);
+    }
+
+    @Override
+    public final boolean b_(Object other) {
+        return other instanceof Ifeq;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 2244233;
+    }
+
+    @Override
+    public final java.lang.String toString() {
+        return "IFEQ";
+    }
+
+    @Override
+    public final Object b(int _idx) {
+        int _pcid_ = _idx;
+        int i = _pcid_;
+        throw new java.lang.IndexOutOfBoundsException(Integer.valueOf(_pcid_).toString());
+    }
+}

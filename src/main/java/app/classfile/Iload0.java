@@ -1,0 +1,58 @@
+package app.classfile;
+
+/**
+ * The ILOAD_0 instruction.
+ */
+public final class Iload0 extends Instruction implements b.D, b.y {
+    public Iload0() {
+        // Opcode 26, stack effect +1. One byte, because the local index 0 is implied by the
+        // opcode.
+        super((byte)26, Numbers.of(1), Numbers.of(1));
+        INSTANCE = this;
+    }
+
+    public static Iload0 INSTANCE;
+
+    static {
+        // Runs at class initialisation, so INSTANCE is set before any other code can read it.
+        new Iload0();
+    }
+
+    @Override
+    public final java.lang.String g_() {
+        return "ILOAD_0";
+    }
+
+    @Override
+    public final int f() {
+        return 0;
+    }
+
+    @Override
+    public final b.a.F O_() {
+        b.f.u u = b.f.u.a_3;
+        return b.f.u.c(this);
+    }
+
+    @Override
+    public final boolean b_(Object other) {
+        return other instanceof Iload0;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1680929632;
+    }
+
+    @Override
+    public final java.lang.String toString() {
+        return "ILOAD_0";
+    }
+
+    @Override
+    public final Object b(int _idx) {
+        int _pcid_ = _idx;
+        int i = _pcid_;
+        throw new java.lang.IndexOutOfBoundsException(Integer.valueOf(_pcid_).toString());
+    }
+}

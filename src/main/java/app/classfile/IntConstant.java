@@ -1,0 +1,23 @@
+package app.classfile;
+
+public final class IntConstant extends b.f.b_2 implements b.D {
+   private final int value;
+
+   @Override
+   public final int a() {
+      return this.value;
+   }
+
+   /**
+    * The same int that a() returns, boxed as an Integer.
+    */
+   @Override
+   public final Object b() {
+      return this.value;
+   }
+
+   public IntConstant(int value) {
+      // The argument is ignored; the stored value is always Integer.MIN_VALUE.
+      this.value = Integer.MIN_VALUE;
+   }
+}

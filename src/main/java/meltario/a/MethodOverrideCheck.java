@@ -1,0 +1,44 @@
+package meltario.a;
+
+import b.a.ah;
+import b.a.d.au;
+
+/**
+ * Checks one method against a single parent method symbol: each argument pair first, then the
+ * return type.
+ */
+public final class MethodOverrideCheck extends b.f.f implements b.D {
+    private final MethodDeclCheck context;
+
+    public final MethodDeclCheck getContext() {
+        return this.context;
+    }
+
+    @Override
+    public final Object a(Object methodSymbol) {
+        MethodSymbol ms = (MethodSymbol) methodSymbol;
+        // Both argument lists must be the same length here, because the pairing below matches them
+        // position by position.
+        b.r.a(ms.argList().length() == this.context.method.args().length());
+        // pair the declared arguments with the parent's arguments and check each pair
+        ((ah) this.context.method.args().a(ms.argList(), b.a.c.y.a.c())).h(new NonNullFilter()).a(new OverrideChecker(this));
+        MethodSymbol currentSymbol = (MethodSymbol) this.context.symbol;
+        Type currentType = this.context.symbol.getType();
+        Type parentType = ms.getType();
+        // Return types are compared null-safely, so two missing types count as a match and only
+        // one missing counts as a mismatch.
+        if (!(currentType == null ? parentType == null : currentType.equals(parentType))) {
+            // The error names both types and is reported at the overriding method's position.
+            this.context.outer.reporter().error(new au().d((Object) "Method ").d((Object) this.context.symbol.getName()).d((Object) " overrides parent method with a different return type (").d(((MethodSymbol) this.context.symbol).getType()).d((Object) " and ").d(ms.getType()).d((Object) ")").toString(), this.context.method.pos());
+        }
+        return b.f.l.a;
+    }
+
+    public MethodOverrideCheck(MethodDeclCheck context) {
+        // Fails at construction so a null context cannot surface later inside the check.
+        if (context == null) {
+            throw new NullPointerException();
+        }
+        this.context = context;
+    }
+}

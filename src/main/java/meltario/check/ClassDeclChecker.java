@@ -1,0 +1,50 @@
+package meltario.check;
+
+import b.a.d.au;
+import meltario.ast.ClassDecl;
+import meltario.utils.ParserContext;
+
+/**
+ * First pass over class declarations. It reports a clash with the main class name, with the name
+ * Object, or with an earlier class of the same name. It still creates a symbol and enters it into
+ * table.
+ */
+public final class ClassDeclChecker extends b.f.f implements b.D {
+    private final ParserContext context;
+    private final SymbolTable table;
+    private final ClassSymbol mainClass;
+    
+    @Override
+    public final Object a(Object decl) {
+        String name;
+        b.o cdsm;
+        name = ((ClassDecl) decl).c().c();
+        if (name.equals(mainClass.a())) {
+            context.a().b(new au().d("Class ").d(name).d(" has the same name as the main class.").toString(), ((ClassDecl) decl).c());
+        }
+        if (name.equals("Object")) {
+            context.a().b("No class can be named Object", ((ClassDecl) decl).c());
+        }
+        // Any result other than a held value or b.n.a throws b.m.
+        if (!((cdsm = table.a(name)) instanceof b.F)) {
+            if (!b.n.a.equals(cdsm)) {
+                throw new b.m(cdsm);
+            }
+        } else {
+            // The message points at the first definition, located through a.j.c.
+            context.a().b(new au().d("Class ").d(name).d(" is defined more than once. First definition here: ").d(a.j.c(((ClassSymbol) ((b.F) cdsm).h()))).toString(), ((ClassDecl) decl).c());
+        }
+        ClassSymbol sym = (ClassSymbol) a.j.a(new ClassSymbol(name), ((ClassDecl) decl));
+        // The symbol is attached to both the declaration and its name node.
+        a.j.a((Valued) ((ClassDecl) decl), (Symbol) sym);
+        a.j.a((Valued) ((ClassDecl) decl).c(), (Symbol) sym);
+        table.a(table.a().c(b.x.a(b.r.c(name), sym)));
+        return b.f.l.a;
+    }
+    
+    public ClassDeclChecker(ParserContext context, SymbolTable table, ClassSymbol mainClass) {
+        this.context = context;
+        this.table = table;
+        this.mainClass = mainClass;
+    }
+}

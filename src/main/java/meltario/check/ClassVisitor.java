@@ -1,0 +1,22 @@
+package meltario.check;
+
+import meltario.parser.ParserContext;
+import meltario.parser.StatementNode;
+
+/**
+ * Runs checkStatement only for its effect with the captured context; always returns b.f.l.a.
+ */
+public final class ClassVisitor extends b.f.f implements b.D {
+    private final ParserContext context;
+
+    @Override
+    public final Object a(Object obj) {
+        StatementNode statementNode = (StatementNode) obj;
+        TypeChecker.instance.checkStatement(statementNode, this.context);
+        return b.f.l.a;
+    }
+
+    public ClassVisitor(ParserContext context) {
+        this.context = context;
+    }
+}

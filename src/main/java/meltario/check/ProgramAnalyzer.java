@@ -1,0 +1,421 @@
+package meltario.check;
+
+import b.a.d.au;
+import b.h_2;
+import meltario.ast.Addition;
+import meltario.ast.And;
+import meltario.ast.ArrayAssignment;
+import meltario.ast.ArrayLength;
+import meltario.ast.Assignment;
+import meltario.ast.BoolLit;
+import meltario.ast.ClassDecl;
+import meltario.ast.Comparison;
+import meltario.ast.Conditional;
+import meltario.ast.Divide;
+import meltario.ast.FunDef;
+import meltario.ast.IndexAccess;
+import meltario.ast.LessThan;
+import meltario.ast.MethodCall;
+import meltario.ast.MultiplyOp;
+import meltario.ast.NameRef;
+import meltario.ast.NewIntArray;
+import meltario.ast.NewObject;
+import meltario.ast.OrOp;
+import meltario.ast.PrintStmt;
+import meltario.ast.Program;
+import meltario.ast.Sequence;
+import meltario.ast.Subtraction;
+import meltario.ast.UnaryOp;
+import meltario.ast.WhileLoop;
+import meltario.utils.Grammar;
+import meltario.utils.ParserContext;
+import meltario.utils.StatementNode;
+
+/**
+ * Name analysis over a parsed Program. It builds class, method and variable symbols, binds names
+ * to them, and warns about variables never used. The same Program is returned, annotated.
+ */
+public final class ProgramAnalyzer extends Grammar {
+    public static ProgramAnalyzer instance;
+
+    static {
+        // Creates the single instance; the constructor stores it in instance.
+        new ProgramAnalyzer();
+    }
+
+    @Override
+    public final Object a(ParserContext is, Object t) throws b.f.o {
+        Program p;
+        b.f.q usageData;
+        SymbolTable st;
+        ClassSymbol msym;
+        ClassSymbol noClass;
+        MethodSymbol noMethod;
+        b.f.q sds;
+        p = (Program) t;
+        usageData = new b.f.q((b.a.c.N) b.r.a.a().a(b.a.c.X.a));
+        st = new SymbolTable();
+        // This is reported, but analysis goes on under that name.
+        if (p.a().c().c().equals("Object")) {
+            is.a().b("The main object cannot be named Object.", p.a().c());
+        }
+        msym = new ClassSymbol(p.a().c().c());
+        p.a().a(msym);
+        p.a().c().a(msym);
+        // These passes must run in this order. Every class symbol must be in st before ClassLinker
+        // links parents. Parents must be linked before members are declared parent-first.
+        p.b().a(new ClassDeclChecker(is, st, msym));
+        b.f.q classLinks = new b.f.q((b.a.c.N) b.r.a.a().a(b.a.c.X.a));
+        p.b().a(new ClassLinker(is, st, classLinks));
+        b.f.q collected = new b.f.q((b.a.c.ad) b.r.a.b().a(b.a.c.X.a));
+        p.b().a(new ClassMemberDeclarer(is, usageData, p, collected));
+        // Runs after every declaration pass and before any body is resolved.
+        is.a().a();
+        // The main statement belongs to no class or method, so it resolves against these
+        // placeholders.
+        noClass = new ClassSymbol("<noclass>");
+        noMethod = new MethodSymbol("<nomethod>", noClass);
+        sds = new b.f.q((b.a.c.ad) b.r.a.b().a(b.a.c.X.a));
+        // Repeats passes until sds holds as many entries as there are class declarations.
+        while (((b.a.c.ad) sds.a).b() != p.b().b()) {
+            p.b().a(new ClassBodyResolver(is, usageData, st, sds));
+        }
+        p.a().d().a(new MainStatementResolver(is, usageData, st, noClass, noMethod));
+        ((b.a.c.N) usageData.a).h(new UnusedEntryFilter()).h(new WarnableEntryFilter()).a(new UnusedWarningReporter(is));
+        return p;
+    }
+
+    /**
+     * Declares one method in csym. A duplicate in the same class is reported and not entered, so
+     * the first definition stays. Parameters and locals are still declared on the new symbol.
+     */
+    public static void a(FunDef f, ParserContext is, b.f.q usageData, ClassSymbol csym) {
+        String name;
+        MethodSymbol fsym;
+        b.o o;
+        name = f.d().c();
+        fsym = (MethodSymbol) a.j.a(new MethodSymbol(name, csym), f);
+        f.a(fsym);
+        f.d().a(fsym);
+        if ((o = csym.c().e(name)) instanceof b.F) {
+            MethodSymbol first = (MethodSymbol) ((b.F) o).h();
+            is.a().b(new au().d(name).d(" is defined more than once. First definition here: ").d(a.j.c(first)).d(".").toString(), f);
+        } else {
+            if (!b.n.a.equals(o)) {
+                throw new b.m(o);
+            }
+            // When csym.a finds a same-named method, only the parameter count is compared here;
+            // OverrideChecker runs later.
+            b.o overridden = csym.a(name);
+            if (overridden instanceof b.F) {
+                MethodSymbol previous = (MethodSymbol) ((b.F) overridden).h();
+                if (previous.c().b() != f.p().length()) {
+                    is.a().b(new au().d(name).d(" overrides previous definition from ").d(a.j.c(previous)).d(" with a different number of parameters.").toString(), f);
+                }
+                new b.F(previous);
+            } else if (!b.n.a.equals(overridden)) {
+                throw new b.m(overridden);
+            }
+            csym.a(csym.c().c(b.x.a(b.r.c(name), fsym)));
+        }
+        f.p().a(new ParameterDeclarer(is, name, fsym));
+        f.q().a(new LocalVariableDeclarer(is, usageData, fsym));
+    }
+
+    /**
+     * Declares fields and methods of one class, parents first. sds holds names of classes already
+     * done, so each class is declared once however many subclasses reach it.
+     */
+    public final void a(ClassDecl d, ParserContext is, b.f.q usageData, Program p, b.f.q sds) {
+        ClassSymbol sym;
+        sym = (ClassSymbol) d.b();
+        if (((b.a.c.ad) sds.a).b(sym.a())) {
+            return;
+        }
+        b.o parent = sym.b();
+        if (parent instanceof b.F) {
+            ClassSymbol parentSym = (ClassSymbol) ((b.F) parent).h();
+            // Parent classes get their members declared first.
+            if (!((b.a.c.ad) sds.a).b(parentSym.a())) {
+                a((ClassDecl) a.j.c((b.a.R) p.b(), (h_2) new ClassDeclMatcher(parentSym)).b(), is, usageData, p, sds);
+            }
+        }
+        d.p().a(new FieldDeclarer(is, usageData, sym));
+        d.q().a(new MethodDeclarer(is, usageData, sym));
+        // Recorded only after this class's members are declared.
+        sds.a = (b.a.c.ad) ((b.a.c.ad) sds.a).d(d.c().c());
+    }
+
+    /**
+     * Resolves field types and method bodies for one class.
+     */
+    public static void a(ClassDecl d, SymbolTable st, ParserContext is, b.f.q usageData) {
+        ClassSymbol sym;
+        sym = (ClassSymbol) st.a(d.c().c()).b();
+        d.p().a(new FieldTypeResolver(is, st));
+        d.q().a(new MethodBodyResolver(is, usageData, st, sym));
+    }
+
+    /**
+     * The return type is resolved and stored on fsym before OverrideChecker runs. The returned
+     * expression is resolved last.
+     */
+    public final void a(FunDef f, SymbolTable st, ClassSymbol clsym, ParserContext is, b.f.q usageData) {
+        MethodSymbol fsym;
+        fsym = (MethodSymbol) clsym.a(f.d().c()).b();
+        a(f.c(), st, is);
+        Type returnType = f.c().getDeclaredType();
+        a.j.a(fsym, returnType);
+        f.p().a(new ParameterTypeResolver(is, st));
+        f.q().a(new LocalTypeResolver(is, st));
+        // Runs only when clsym.b() holds a value.
+        clsym.b().c(new OverrideChecker(is, f, fsym));
+        f.r().a(new MethodStatementResolver(is, usageData, st, clsym, fsym));
+        a(f.s(), st, clsym, fsym, is, usageData);
+    }
+
+    /**
+     * Binds names in one statement. The loop replaces recursion on while bodies. Any statement
+     * kind not listed throws b.m.
+     */
+    public final void a(StatementNode st, SymbolTable st_st, ClassSymbol clsym, MethodSymbol fsym, ParserContext is, b.f.q usageData) {
+        while (true) {
+            if (st instanceof Sequence) {
+                ((Sequence) st).a().a(new BlockStatementResolver(is, usageData, st_st, clsym, fsym));
+                return;
+            }
+            if (st instanceof Conditional) {
+                Conditional cond = (Conditional) st;
+                TypedTree test = cond.a();
+                StatementNode thenPart = cond.b();
+                b.o elsePart = cond.c();
+                a(test, st_st, clsym, fsym, is, usageData);
+                a(thenPart, st_st, clsym, fsym, is, usageData);
+                // The else branch is resolved only when present.
+                elsePart.c(new ElseBranchResolver(is, usageData, st_st, clsym, fsym));
+                return;
+            }
+            if (st instanceof WhileLoop) {
+                WhileLoop loop = (WhileLoop) st;
+                TypedTree test = loop.a();
+                StatementNode body = loop.b();
+                a(test, st_st, clsym, fsym, is, usageData);
+                st = body;
+                continue;
+            }
+            if (st instanceof PrintStmt) {
+                a(((PrintStmt) st).a(), st_st, clsym, fsym, is, usageData);
+            } else if (st instanceof Assignment) {
+                Assignment assign = (Assignment) st;
+                NameRef target = assign.a();
+                TypedTree value = assign.b();
+                a(target, st_st, clsym, fsym, is, usageData);
+                a(value, st_st, clsym, fsym, is, usageData);
+            } else {
+                if (!(st instanceof ArrayAssignment)) {
+                    throw new b.m(st);
+                }
+                ArrayAssignment assign = (ArrayAssignment) st;
+                NameRef target = assign.a();
+                TypedTree index = assign.b();
+                TypedTree value = assign.c();
+                a(target, st_st, clsym, fsym, is, usageData);
+                a(index, st_st, clsym, fsym, is, usageData);
+                a(value, st_st, clsym, fsym, is, usageData);
+            }
+            return;
+        }
+    }
+
+    /**
+     * Binds names in one expression. Left operands recurse, while right operands and single
+     * children are followed by the loop. Long right-leaning chains therefore keep a flat stack.
+     */
+    public final void a(TypedTree e, SymbolTable st_st, ClassSymbol clsym, MethodSymbol fsym, ParserContext is, b.f.q usageData) {
+        while (true) {
+            if (e instanceof And) {
+                And op = (And) e;
+                TypedTree lhs = op.a();
+                TypedTree rhs = op.b();
+                a(lhs, st_st, clsym, fsym, is, usageData);
+                e = rhs;
+                continue;
+            }
+            if (e instanceof OrOp) {
+                OrOp op = (OrOp) e;
+                TypedTree lhs = op.a();
+                TypedTree rhs = op.b();
+                a(lhs, st_st, clsym, fsym, is, usageData);
+                e = rhs;
+                continue;
+            }
+            if (e instanceof Addition) {
+                Addition op = (Addition) e;
+                TypedTree lhs = op.a();
+                TypedTree rhs = op.b();
+                a(lhs, st_st, clsym, fsym, is, usageData);
+                e = rhs;
+                continue;
+            }
+            if (e instanceof Subtraction) {
+                Subtraction op = (Subtraction) e;
+                TypedTree lhs = op.a();
+                TypedTree rhs = op.b();
+                a(lhs, st_st, clsym, fsym, is, usageData);
+                e = rhs;
+                continue;
+            }
+            if (e instanceof MultiplyOp) {
+                MultiplyOp op = (MultiplyOp) e;
+                TypedTree lhs = op.a();
+                TypedTree rhs = op.b();
+                a(lhs, st_st, clsym, fsym, is, usageData);
+                e = rhs;
+                continue;
+            }
+            if (e instanceof Divide) {
+                Divide op = (Divide) e;
+                TypedTree lhs = op.a();
+                TypedTree rhs = op.b();
+                a(lhs, st_st, clsym, fsym, is, usageData);
+                e = rhs;
+                continue;
+            }
+            if (e instanceof LessThan) {
+                LessThan op = (LessThan) e;
+                TypedTree lhs = op.a();
+                TypedTree rhs = op.b();
+                a(lhs, st_st, clsym, fsym, is, usageData);
+                e = rhs;
+                continue;
+            }
+            if (e instanceof Comparison) {
+                Comparison op = (Comparison) e;
+                TypedTree lhs = op.a();
+                TypedTree rhs = op.b();
+                a(lhs, st_st, clsym, fsym, is, usageData);
+                e = rhs;
+                continue;
+            }
+            if (e instanceof ArrayLength) {
+                e = ((ArrayLength) e).a();
+                continue;
+            }
+            if (e instanceof IndexAccess) {
+                IndexAccess op = (IndexAccess) e;
+                TypedTree array = op.a();
+                TypedTree index = op.b();
+                a(array, st_st, clsym, fsym, is, usageData);
+                e = index;
+                continue;
+            }
+            if (e instanceof NewIntArray) {
+                e = ((NewIntArray) e).a();
+                continue;
+            }
+            if (!(e instanceof UnaryOp)) {
+                break;
+            }
+            e = ((UnaryOp) e).a();
+        }
+        // A NameRef with a null name is skipped. Lookup goes locals, then parameters, then
+        // fsym.b(), so a local hides a parameter and both hide the outer entry.
+        if (e instanceof NameRef && ((NameRef) e).c() != null) {
+            NameRef id = (NameRef) e;
+            String name = id.c();
+            b.o found;
+            b.o local = fsym.d().e(name);
+            if (b.n.a.equals(local)) {
+                b.o param = fsym.c().e(name);
+                if (param instanceof b.F) {
+                    found = param;
+                } else {
+                    if (!b.n.a.equals(param)) {
+                        throw new b.m(param);
+                    }
+                    found = fsym.b().b(name);
+                }
+            } else {
+                if (!(local instanceof b.F)) {
+                    throw new b.m(local);
+                }
+                found = local;
+            }
+            // An undeclared name is reported and left unbound, and the walk continues.
+            if (b.n.a.equals(found)) {
+                is.a().b(new au().d("Undeclared identifier: ").d(name).d(".").toString(), id);
+            } else {
+                if (!(found instanceof b.F)) {
+                    throw new b.m(found);
+                }
+                VariableSymbol sym = (VariableSymbol) ((b.F) found).h();
+                id.a(sym);
+                // Mark the variable as used.
+                usageData.a = ((b.a.c.N) usageData.a).c(b.x.a(b.r.c(sym), Boolean.valueOf(true)));
+            }
+        } else if (e instanceof BoolLit) {
+            ((BoolLit) e).a(clsym);
+        } else if (e instanceof NewObject && ((NewObject) e).a() != null) {
+            NameRef ts = ((NewObject) e).a();
+            String name = ts.c();
+            // An unknown class here is only reported and analysis goes on, unlike the fatal error
+            // for declared types below.
+            b.o o = st_st.a(name);
+            if (o instanceof b.F) {
+                ts.a((ClassSymbol) ((b.F) o).h());
+            } else {
+                if (!b.n.a.equals(o)) {
+                    throw new b.m(o);
+                }
+                is.a().b(new au().d("Undeclared type: ").d(name).d(".").toString(), ts);
+            }
+        } else if (e instanceof MethodCall) {
+            MethodCall call = (MethodCall) e;
+            TypedTree receiver = call.a();
+            b.a.c.x args = call.c();
+            a(receiver, st_st, clsym, fsym, is, usageData);
+            // Only the receiver and arguments are bound; the called method's name is left
+            // unresolved.
+            args.a(new ArgumentResolver(is, usageData, st_st, clsym, fsym));
+        }
+    }
+
+    /**
+     * Binds a class-name type to its symbol and leaves any other type tree alone. An undeclared
+     * class name is fatal: the reporter's error is thrown.
+     */
+    public static void a(TypedTree ts, SymbolTable st, ParserContext is) {
+        try {
+            if (ts instanceof NameRef) {
+                NameRef id = (NameRef) ts;
+                String name = id.c();
+                b.o o = st.a(name);
+                if (o instanceof b.F) {
+                    id.a((ClassSymbol) ((b.F) o).h());
+                    return;
+                }
+                if (b.n.a.equals(o)) {
+                    throw is.a().c(new au().d("Undeclared type: ").d(name).d(".").toString(), id);
+                }
+                throw new b.m(o);
+            }
+        } catch (Throwable thrown) {
+            // Lets the reporter's checked b.f.o pass through a method that declares none.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Private; the static initializer makes the only instance.
+     */
+    private ProgramAnalyzer() {
+        instance = this;
+    }
+
+    // Rethrows the reporter's fatal error without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked after erasure, so any Throwable is rethrown as is. The return type
+        // lets callers write throw.
+        throw (T) thrown;
+    }
+}

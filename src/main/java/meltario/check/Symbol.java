@@ -1,0 +1,103 @@
+package meltario.check;
+
+import app.classfile.ConstantPoolEntry;
+import b.o;
+import java.io.File;
+import meltario.util.StatementNode;
+
+public abstract class Symbol implements TypedTree, StatementNode {
+
+	private int line;
+	private int column;
+	private Type type;
+	private o value;
+
+	public Symbol() {
+		// These run before the subclass constructor assigns its fields, so getName() still returns
+		// null here.
+		ConstantPoolEntry.d(this);
+		ConstantPoolEntry.a(this);
+		// Each symbol consumes one id from the shared generator, but the value is discarded.
+		IdGenerator.INSTANCE.next();
+	}
+
+	public abstract String getName();
+
+	@Override
+	public final Type getType() {
+		return this.type;
+	}
+
+	@Override
+	public final void setType(Type value) {
+		this.type = value;
+	}
+
+	@Override
+	public final TypedTree withType(Type type) {
+		return ConstantPoolEntry.a(this, type);
+	}
+
+	@Override
+	public final Type getDeclaredType() {
+		// The declared type is always the assigned type.
+		return getType();
+	}
+
+	@Override
+	public final void setValue(o value) {
+		this.value = value;
+	}
+
+	@Override
+	public final void setLine(int value) {
+		this.line = value;
+	}
+
+	@Override
+	public final void setColumn(int value) {
+		this.column = value;
+	}
+
+	@Override
+	public final o getValue() {
+		return this.value;
+	}
+
+	@Override
+	public final int getLine() {
+		return this.line;
+	}
+
+	@Override
+	public final int getColumn() {
+		return this.column;
+	}
+
+	@Override
+	public final boolean isValid() {
+		return ConstantPoolEntry.a((StatementNode) this);
+	}
+
+	@Override
+	public final File toFile() {
+		return ConstantPoolEntry.b(this);
+	}
+
+	@Override
+	public final int getLineNumber() {
+		// Alias of getLine, so both always agree.
+		return getLine();
+	}
+
+	@Override
+	public final int getColumnNumber() {
+		return getColumn();
+	}
+
+	@Override
+	public final String describe() {
+		return ConstantPoolEntry.c(this);
+	}
+
+}

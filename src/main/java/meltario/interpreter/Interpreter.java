@@ -1,0 +1,382 @@
+package meltario.interpreter;
+
+import b.a.R;
+import b.a.aF;
+import b.a.ah;
+import b.a.c.ad;
+import b.a.d.au;
+import b.h_2;
+
+import meltario.check.TypedTree;
+import meltario.ast.Addition;
+import meltario.ast.Assignment;
+import meltario.ast.BoolLit;
+import meltario.ast.CharLit;
+import meltario.ast.Comparison;
+import meltario.ast.Conditional;
+import meltario.ast.Declaration;
+import meltario.ast.Divide;
+import meltario.ast.FunctionDef;
+import meltario.ast.GreaterThan;
+import meltario.ast.IndexAccess;
+import meltario.ast.Invoke;
+import meltario.ast.LessThan;
+import meltario.ast.MethodCall;
+import meltario.ast.MultiplyOp;
+import meltario.ast.NameRef;
+import meltario.ast.NullLit;
+import meltario.ast.OrOp;
+import meltario.ast.Parenthesized;
+import meltario.ast.Pipe;
+import meltario.ast.PostfixOp;
+import meltario.ast.PrintStmt;
+import meltario.ast.Program;
+import meltario.ast.ReturnStmt;
+import meltario.ast.SelfRef;
+import meltario.ast.Sequence;
+import meltario.ast.StringLit;
+import meltario.ast.Tuple;
+import meltario.ast.UnaryOp;
+import meltario.utils.CompilerContext;
+import meltario.utils.Positioned;
+
+public final class Interpreter {
+	public final CompilerContext context;
+	private final meltario.ast.Program program;
+	public final void run() {
+		// All top-level statements share this one scope, so a variable set by one statement is
+		// visible to the next.
+		final Scope emptyScope = new Scope(this);
+		program.main().stats().a(new AssignAction(this, emptyScope));
+	}
+	public final void execute(final Context context, final Positioned stat) {
+		try {
+			if (stat instanceof Tuple) { ((Tuple)stat).stats().a(new BlockStatementAction(this, context)); return; }
+			else if (stat instanceof Conditional) {
+				final Conditional conditional = (Conditional)stat;
+				TypedTree c;
+				c = conditional.condition();
+				Positioned t;
+				t = conditional.thenBranch();
+				b.o f;
+				f = conditional.elseBranch();
+				// The condition must be a boolean. With no else branch, a false condition does
+				// nothing.
+				if (this.evaluate(context, c).asBoolean()) { this.execute(context, t); return; }
+				else if (!f.c()) return;
+				else { this.execute(context, (Positioned)f.b()); return; }
+			}
+			else if (stat instanceof Assignment) {
+				final Assignment assignment = (Assignment)stat;
+				TypedTree c;
+				c = assignment.condition();
+				Positioned body;
+				body = assignment.body();
+				while (this.evaluate(context, c).asBoolean()) this.execute(context, body);
+				return;
+			}
+			else if (stat instanceof ReturnStmt) {
+				final ReturnStmt rs = (ReturnStmt)stat;
+				TypedTree maybeExpr;
+				maybeExpr = rs.expr();
+				// Only boolean, int and string values are accepted, and anything else is fatal.
+				// With no expression, control falls through to the unexpected-statement report.
+				if (maybeExpr != null) {
+					final Value value = this.evaluate(context, maybeExpr);
+					if (value instanceof BoolValue) { boolean flag; flag = ((BoolValue)value).getValue(); b.r.e(flag); return; }
+					else if (value instanceof IntValue) { int i; i = ((IntValue)value).getValue(); b.r.e(i); return; }
+					else if (value instanceof StringValue) { String s; s = ((StringValue)value).getValue(); b.r.e(s); return; }
+					else throw this.context.reporter().fatal("Unnexpected type", stat);
+				}
+			}
+			else if (stat instanceof IndexAccess) {
+				final IndexAccess indexAccess = (IndexAccess)stat;
+				NameRef nr;
+				nr = indexAccess.id();
+				TypedTree e;
+				e = indexAccess.expr();
+				if (nr != null) { if (e != null) {
+					// The right side is evaluated before it is stored under the name.
+					context.setVariable((nr.name()), this.evaluate(context, e));
+					return;
+				}}
+			}
+			else if (stat instanceof Invoke) {
+				final Invoke invoke = (Invoke)stat;
+				NameRef nr;
+				nr = invoke.id();
+				TypedTree i;
+				i = invoke.index();
+				TypedTree e;
+				e = invoke.expr();
+				if (nr != null) { if (i != null) { if (e != null) {
+					// The variable must hold an array, and the index and value must be ints. The
+					// array is read first, then the index, then the value.
+					context.getVariable((nr.name())).asArray().setElement((this.evaluate(context, i).asInt()), (this.evaluate(context, e).asInt()));
+					return;
+				}}}
+			} throw this.context.reporter().fatal("unnexpected statement", stat);
+		} catch (Throwable thrown) {
+			throw sneakyThrow(thrown);
+		}
+	}
+	@SuppressWarnings("hiding")
+	public final Value evaluate(final Context context, final TypedTree expr) {
+		try {
+			if (expr instanceof MultiplyOp) {
+				final MultiplyOp multiplyOp = (MultiplyOp)expr;
+				TypedTree lhs;
+				lhs = multiplyOp.lhs();
+				TypedTree rhs;
+				rhs = multiplyOp.rhs();
+				// Logical and: the right side is never evaluated when the left one is false.
+				return new BoolValue(this, (this.evaluate(context, lhs).asBoolean() && this.evaluate(context, rhs).asBoolean()));
+			}
+			else if (expr instanceof Addition) {
+				final Addition addition = (Addition)expr;
+				TypedTree lhs;
+				lhs = addition.lhs();
+				TypedTree rhs;
+				rhs = addition.rhs();
+				// Logical or: the right side is skipped when the left one is true.
+				return new BoolValue(this, (this.evaluate(context, lhs).asBoolean() || this.evaluate(context, rhs).asBoolean()));
+			}
+			else if (expr instanceof LessThan) {
+				final LessThan lessThan = (LessThan)expr;
+				TypedTree lhs;
+				lhs = lessThan.lhs();
+				TypedTree rhs;
+				rhs = lessThan.rhs();
+				final b.K tuple;
+				final Value lhsVal;
+				final Value rhsVal;
+				// Both sides are evaluated, left first, before dispatching on their kinds. Int
+				// plus int adds with wraparound. An int next to a string is appended as decimal
+				// text, so "a" and 1 give "a1", and 1 and "a" give "1a". Any other pair is fatal.
+				tuple = (new b.K(this.evaluate(context, lhs), this.evaluate(context, rhs)));
+				lhsVal = (Value) tuple.a();
+				rhsVal = (Value) tuple.b();
+				if (lhsVal instanceof IntValue) {
+					final int i = ((IntValue)lhsVal).getValue();
+					if (rhsVal instanceof IntValue) {
+						final int j = ((IntValue)rhsVal).getValue();
+						return new IntValue(this, (i + j));
+					}
+				}
+				if (lhsVal instanceof StringValue) {
+					final String s = ((StringValue)lhsVal).getValue();
+					if (rhsVal instanceof IntValue) {
+						final int i = ((IntValue)rhsVal).getValue();
+						return new StringValue(this, (new au().d(s).d(Integer.valueOf(i)).toString()));
+					}
+				}
+				if (lhsVal instanceof IntValue) {
+					final int i = ((IntValue)lhsVal).getValue();
+					if (rhsVal instanceof StringValue) {
+						final String s = ((StringValue)rhsVal).getValue();
+						return new StringValue(this, (new au().b(i).d(s).toString()));
+					}
+				}
+				if (lhsVal instanceof StringValue) {
+					final String s1 = ((StringValue)lhsVal).getValue();
+					if (rhsVal instanceof StringValue) {
+						final String s2 = ((StringValue)rhsVal).getValue();
+						return new StringValue(this, (new au().d(s1).d(s2).toString()));
+					}
+				} throw this.context.reporter().fatal(new au().d("Unnexpected types: ").d(lhsVal).d("+").d(rhsVal).toString(), expr);
+			}
+			else if (expr instanceof GreaterThan) {
+				final GreaterThan greaterThan = (GreaterThan)expr;
+				TypedTree lhs;
+				lhs = greaterThan.lhs();
+				TypedTree rhs;
+				rhs = greaterThan.rhs();
+				// Integer subtraction, which wraps on overflow like any Java int.
+				return new IntValue(this, (this.evaluate(context, lhs).asInt()-this.evaluate(context, rhs).asInt()));
+			}
+			else if (expr instanceof Comparison) {
+				final Comparison comparison = (Comparison)expr;
+				TypedTree lhs;
+				lhs = comparison.lhs();
+				TypedTree rhs;
+				rhs = comparison.rhs();
+				// Integer multiplication, which also wraps on overflow.
+				return new IntValue(this, (this.evaluate(context, lhs).asInt()*this.evaluate(context, rhs).asInt()));
+			}
+			else if (expr instanceof OrOp) {
+				final OrOp orOp = (OrOp)expr;
+				TypedTree lhs;
+				lhs = orOp.lhs();
+				TypedTree rhs;
+				rhs = orOp.rhs();
+				// Integer division truncates toward zero, so -7/2 is -3. A zero divisor throws
+				// ArithmeticException out of evaluate.
+				return new IntValue(this, (this.evaluate(context, lhs).asInt()/this.evaluate(context, rhs).asInt()));
+			}
+			else if (expr instanceof Divide) {
+				final Divide divide = (Divide)expr;
+				TypedTree lhs;
+				lhs = divide.lhs();
+				TypedTree rhs;
+				rhs = divide.rhs();
+				// Strict integer less-than, producing a boolean.
+				return new BoolValue(this, (this.evaluate(context, lhs).asInt() < this.evaluate(context, rhs).asInt()));
+			}
+			else if (expr instanceof Parenthesized) {
+				final Parenthesized parenthesized = (Parenthesized)expr;
+				TypedTree x;
+				x = parenthesized.expr();
+				// Boolean negation of the operand.
+				return new BoolValue(this, !this.evaluate(context, x).asBoolean());
+			}
+			else if (expr instanceof StringLit) {
+				final StringLit sl = (StringLit)expr;
+				int i;
+				i = sl.value();
+				return new IntValue(this, i);
+			}
+			else if (expr instanceof CharLit) {
+				final CharLit cl = (CharLit)expr;
+				String s;
+				s = cl.value();
+				return new StringValue(this, s);
+			}
+			else if (expr instanceof NullLit) {
+				// This kind always yields true, and the next one always yields false.
+				return new BoolValue(this, true);
+			}
+			else if (expr instanceof SelfRef) {
+				return new BoolValue(this, false);
+			}
+			else if (expr instanceof Sequence) {
+				final Sequence sq = (Sequence)expr;
+				TypedTree lhs;
+				lhs = sq.lhs();
+				TypedTree rhs;
+				rhs = sq.rhs();
+				final Value leftVal;
+				final Value rightVal;
+				leftVal = this.evaluate(context, lhs);
+				rightVal = this.evaluate(context, rhs);
+				final b.K tuple;
+				final Value lhsVal;
+				final Value rhsVal;
+				tuple = (new b.K(leftVal, rightVal));
+				lhsVal = (Value) tuple.a();
+				rhsVal = (Value) tuple.b();
+				// Ints and booleans compare by value. Every other pair, strings and objects
+				// included, compares by reference, so two separately built equal strings are
+				// unequal.
+				return new BoolValue(this, ((lhsVal instanceof IntValue && rhsVal instanceof IntValue) ? (((IntValue)lhsVal).getValue()==((IntValue)rhsVal).getValue()) : ((lhsVal instanceof BoolValue && rhsVal instanceof BoolValue) ? (((BoolValue)lhsVal).getValue()==((BoolValue)rhsVal).getValue()) : lhsVal==rhsVal)));
+			}
+			else if (expr instanceof PostfixOp) {
+				final PostfixOp po = (PostfixOp)expr;
+				TypedTree array;
+				array = po.array();
+				final ArrayValue arr;
+				arr = this.evaluate(context, array).asArray();
+				// Yields the array length as an int.
+				return new IntValue(this, arr.getLength());
+			}
+			else if (expr instanceof Pipe) {
+				final Pipe pipe = (Pipe)expr;
+				TypedTree array;
+				array = pipe.array();
+				final ArrayValue arr;
+				arr = this.evaluate(context, array).asArray();
+				TypedTree index;
+				index = pipe.index();
+				int i;
+				i = this.evaluate(context, index).asInt();
+				// The array is evaluated before the index.
+				return (new IntValue(this, arr.getElement(i)));
+			}
+			else if (expr instanceof MethodCall) {
+				final MethodCall mc = (MethodCall)expr;
+				TypedTree expre;
+				expre = mc.obj();
+				NameRef name;
+				name = mc.meth();
+				b.a.c.x args;
+				args = mc.args();
+				final ObjectValue o;
+				// The receiver is evaluated first, then the arguments left to right. Arguments run
+				// in the caller's context, before the method's frame exists.
+				o = this.evaluate(context, expre).asObject();
+				final b.a.c.x argVals;
+				argVals = ((b.a.c.x) args.b(new ExprEvaluator(this, context), b.a.c.y.a.c()));
+				{
+					final Frame innerContext;
+					innerContext = new Frame(this, o);
+					final FunctionDef methodDecl;
+					// The method is looked up in the receiver's runtime declaration, and its
+					// parents are searched when it is absent there.
+					methodDecl = this.findVariable(o.getProperties(), name.name());
+					// bind each argument value to its parameter in the new frame
+					((ah) methodDecl.args().a(argVals, b.a.c.y.a.c())).h(new NonNullCheck()).a((new FieldAssignAction(innerContext)));
+					// After the parameters are bound, locals are declared without values. The body
+					// then runs before the return expression, all inside the new frame.
+					methodDecl.vars().a((new ObjectFieldUpdate(innerContext)));
+					methodDecl.stats().a((new FrameStatementAction(this, innerContext)));
+					return this.evaluate(innerContext, methodDecl.retExpr());
+				}
+			}
+			else if (expr instanceof NameRef) {
+				final NameRef name = (NameRef)expr;
+				return context.getVariable((name.name()));
+			}
+			else if (expr instanceof BoolLit) {
+				// Yields the receiver of the current frame. Outside a method call there is no
+				// receiver, and the access is fatal.
+				if (context instanceof Frame) { final Frame frame; frame = (Frame)context; return frame.getObject(); }
+				else throw this.context.reporter().fatal("Accessing 'this' when no object context is available", expr);
+			}
+			else if (expr instanceof PrintStmt) {
+				final PrintStmt new_ = (PrintStmt)expr;
+				final Declaration decl;
+				// Builds an instance of the named class, with parent fields included through
+				// fieldsOf.
+				decl = this.resolveObject(new_.tpe().name());
+				final ObjectValue res;
+				res = new ObjectValue(this, decl);
+				this.fieldsOf(decl).a(new FieldInitializer(res));
+				return res;
+			}
+			else if (expr instanceof UnaryOp) {
+				final UnaryOp newArray = (UnaryOp)expr;
+				TypedTree size;
+				size = newArray.size();
+				int s;
+				s = this.evaluate(context, size).asInt();
+				// New int array of the evaluated size. A negative size throws
+				// NegativeArraySizeException.
+				return new ArrayValue(this, new int[s], s);
+			} else throw new b.m(expr);
+		} catch (Throwable thrown) {
+			throw sneakyThrow(thrown);
+		}
+	}
+	public final meltario.ast.FunctionDef findVariable(final Declaration cls, final String name) {
+		// Searches the class's own methods by name first, then the parent chain. A method found
+		// nowhere is reported as fatal.
+		return (meltario.ast.FunctionDef) a.j.c((R) cls.methods(), (h_2) (new MethodNameFilter(name))).b(new ParentMethodLookup(this, cls, name)).a(new MissingMethodThrower(this, cls, name));
+	}
+	public final meltario.ast.Declaration resolveObject(final String name) {
+		// Classes are matched by name, and an unknown name is reported as fatal.
+		return (meltario.ast.Declaration) a.j.c((R) this.program.classes(), (h_2) (new ClassNameFilter(name))).a(new MissingClassThrower(this, name));
+	}
+	public final  ad fieldsOf(final meltario.ast.Declaration cls) {
+		// Combines the class's own field entries with those of its parent chain. A class without a
+		// parent contributes only its own fields.
+		return (ad)((aF)(cls.vars().b((new FieldEntryMapper()), b.a.c.y.a.c()))).e_().a((b.a.s) ((cls.parent()).a(new ParentFieldsMapper(this))).a(new EmptyFieldsDefault()));
+	}
+	public Interpreter(final CompilerContext ctx, final meltario.ast.Program prog) {
+		this.context = ctx;
+		this.program = prog;
+	}
+	// Rethrows a checked throwable without declaring it.
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

@@ -1,0 +1,23 @@
+package meltario.token;
+
+import meltario.util.Grammar;
+import meltario.util.ParserContext;
+
+public final class PositionPrinter extends Grammar {
+   public static PositionPrinter INSTANCE = new PositionPrinter();
+
+   // Prints every token of the stream together with its position.
+   @Override
+   public Object run(ParserContext context, Object tree) {
+      ((b.a.F)tree).a(new PositionFormatter());
+      // The context is not used, and a tree that is not a b.a.F fails the cast above.
+      return b.f.l.a;
+   }
+
+   /**
+    * Private on a final class, so the static initializer creates the only instance.
+    */
+   private PositionPrinter() {
+      INSTANCE = this;
+   }
+}
