@@ -10,7 +10,7 @@ public final class ConstantInterfaceMethodRef extends ConstantPoolEntry implemen
     private final short classIndex;
     
     
-    public final short getNameAndTypeIndex() { return nameAndTypeIndex; }
+    public final short nameAndTypeIndex() { return nameAndTypeIndex; }
     
     
     private final short nameAndTypeIndex;

@@ -55,4 +55,10 @@ public final class ConstantLong extends ConstantPoolEntry implements b.D, b.y {
             default: throw new IndexOutOfBoundsException(Integer.valueOf(index).toString());
         }
     }
+    
+    public ConstantLong(int highBits, int lowBits) {
+        super(ConstantTags.INSTANCE.long_());
+        this.highBits = highBits;
+        this.lowBits = lowBits;
+    }
 }

@@ -9,7 +9,7 @@ public final class ConstantNameAndType extends ConstantPoolEntry implements b.D,
     private final short nameIndex;
     
     
-    public final short getDescriptorIndex() { return descriptorIndex; }
+    public final short descriptorIndex() { return descriptorIndex; }
     
     
     private final short descriptorIndex;

@@ -15,7 +15,7 @@ public final class ConstantUtf8 extends ConstantPoolEntry implements b.D, b.y {
      */
     public final ConstantUtf8 setValue(String x) { value = x; return this; }
     
-    public final String getValue() { return value; }
+    public final String value() { return value; }
     
     
     private final b.a.n bytes;

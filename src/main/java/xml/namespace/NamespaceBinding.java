@@ -13,11 +13,11 @@ import b.y;
 
 public class NamespaceBinding implements D, NamespaceDecl, y {
 
-	private final String prefix = null;
-	private final String uri = null;
-	private final NamespaceBinding parent = null;
+	private final String prefix;
+	private final String uri;
+	private final NamespaceBinding parent;
 
-	public NamespaceBinding(String prefix, String uri, NamespaceBinding parent) {}
+	public NamespaceBinding(String prefix, String uri, NamespaceBinding parent) { this.prefix = prefix; this.uri = uri; this.parent = parent; }
 
 	@Override
 	public int hashCode() {

@@ -1,0 +1,27 @@
+package app.classfile;
+
+/**
+ * One opcode. The element is the opcode byte alone; operands are elements of their own, and length
+ * is the byte count of opcode and operands together.
+ */
+public abstract class Instruction implements ConstantPool {
+    private final byte opcode;
+    private final Integer stackEffect;
+    private final Integer length;
+
+    public Instruction(byte opcode, Integer stackEffect, Integer length) {
+        this.opcode = opcode;
+        this.stackEffect = stackEffect;
+        this.length = length;
+    }
+
+    @Override
+    public final int b() {
+        return 1;
+    }
+
+    @Override
+    public final ByteSink writeTo(ByteSink sink) {
+        return sink.write(opcode);
+    }
+}

@@ -1,0 +1,36 @@
+package app.classfile;
+
+/**
+ * The constant-pool view used while emitting code; every entry goes to the wrapped ClassFileWriter.
+ */
+public final class PoolBuilder {
+    private final ClassFileWriter pool;
+
+    public PoolBuilder(ClassFileWriter pool) {
+        this.pool = pool;
+    }
+
+    /** Index of the Utf8 entry for the string. */
+    public short entry(String value) {
+        return pool.classIndex(value);
+    }
+
+    /** Index of the class entry named by a Utf8 index. */
+    public short indexOf(short nameIndex) {
+        return pool.methodIndex(nameIndex);
+    }
+
+    /** Index of the name-and-type entry. */
+    public short indexOf(short name, short descriptor) {
+        return pool.methodHandleIndex(name, descriptor);
+    }
+
+    /** Member references already added, keyed by (class index, name-and-type index). */
+    public b.a.d.N refCache() {
+        return pool.getFieldPool();
+    }
+
+    public short addEntry(ConstantPoolEntry entry) {
+        return pool.addEntry(entry);
+    }
+}
