@@ -1,5 +1,7 @@
 package app.classfile;
 
+import java.io.File;
+import meltario.f.StatementNode;
 import xml.namespace.NamespaceDecl;
 
 /**
@@ -32,5 +34,31 @@ public abstract class ConstantPoolEntry implements Writable {
     /** Equality of namespace declarations: both accept each other and their fields match. */
     public static boolean a(NamespaceDecl decl, Object other) {
         return decl == other || other instanceof NamespaceDecl && ((NamespaceDecl) other).b_(decl) && decl.sameBinding((NamespaceDecl) other);
+    }
+
+    /** No position yet: no file, line and column 0. */
+    public static void initPositioned(StatementNode node) {
+        node.setFileRef(b.n.a);
+    }
+
+    public static boolean hasPosition(StatementNode node) {
+        return node.getFileRef().c();
+    }
+
+    /** Copies the file, line and column of from into node, and returns node. */
+    public static <T extends StatementNode> T setPos(T node, StatementNode from) {
+        node.setFileRef(from.getFileRef());
+        node.setLine(from.getLine());
+        node.setCol(from.getCol());
+        return node;
+    }
+
+    public static File file(StatementNode node) {
+        return (File) node.getFileRef().b();
+    }
+
+    /** The position as text, file:line:col. */
+    public static String position(StatementNode node) {
+        return node.file().getPath() + ":" + node.line() + ":" + node.col();
     }
 }

@@ -1,7 +1,7 @@
 package meltario.token;
 
 import b.a.d.au;
-import meltario.util.StatementNode;
+import meltario.f.StatementNode;
 
 // Prints a single token followed by its position as "(line:column) ".
 public final class PositionFormatter extends b.f.f implements b.D {

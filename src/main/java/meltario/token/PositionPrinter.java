@@ -1,9 +1,9 @@
 package meltario.token;
 
-import meltario.util.Grammar;
-import meltario.util.ParserContext;
+import meltario.utils.Pipeline;
+import meltario.common.ParserContext;
 
-public final class PositionPrinter extends Grammar {
+public final class PositionPrinter extends Pipeline {
    public static PositionPrinter INSTANCE = new PositionPrinter();
 
    // Prints every token of the stream together with its position.

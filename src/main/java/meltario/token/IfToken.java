@@ -1,0 +1,50 @@
+package meltario.token;
+
+public final class IfToken implements b.D, b.j, b.y {
+   public static IfToken INSTANCE = new IfToken();
+
+   @Override
+   public String g_() {
+      return "IF";
+   }
+
+   @Override
+   public int f() {
+      return 0;
+   }
+
+   @Override
+   public Object b(int index) {
+      throw new IndexOutOfBoundsException(Integer.valueOf(index).toString());
+   }
+
+   @Override
+   public b.a.F O_() {
+      return b.f.u.c(this);
+   }
+
+   @Override
+   public boolean b_(Object other) {
+      return other instanceof IfToken;
+   }
+
+   /**
+    * Constant, because b_ treats every instance of this class as equal.
+    */
+   @Override
+   public int hashCode() {
+      return 2333;
+   }
+
+   @Override
+   public String toString() {
+      return "IF";
+   }
+
+   /**
+    * Each call overwrites INSTANCE, and earlier instances still match it under b_.
+    */
+   public IfToken() {
+      INSTANCE = this;
+   }
+}
