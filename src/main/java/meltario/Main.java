@@ -2,13 +2,15 @@ package meltario;
 
 import java.io.File;
 
+import meltario.ast.Parser;
 import meltario.common.ParserContext;
 import meltario.token.Lexer;
 import meltario.token.PositionPrinter;
 
 /**
  * The command line: `meltario [--tokens] FILE`. With --tokens it prints the tokens of FILE with
- * their positions. Messages go to stderr; the exit status is 1 after any error.
+ * their positions; without, it parses FILE. Messages go to stderr; the exit status is 1 after any
+ * error.
  */
 public final class Main {
     public static void main(String[] args) {
@@ -27,6 +29,8 @@ public final class Main {
             if (tokens) {
                 PositionPrinter.INSTANCE.run(ctx, source);
                 System.out.println();
+            } else {
+                Parser.instance.run(ctx, source);
             }
             return 0;
         } catch (b.f.o e) {

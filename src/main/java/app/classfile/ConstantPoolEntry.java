@@ -1,6 +1,11 @@
 package app.classfile;
 
 import java.io.File;
+import meltario.check.Symbol;
+import meltario.check.Type;
+import meltario.check.TypedTree;
+import meltario.check.UntypedType;
+import meltario.check.Valued;
 import meltario.f.StatementNode;
 import xml.namespace.NamespaceDecl;
 
@@ -60,5 +65,55 @@ public abstract class ConstantPoolEntry implements Writable {
     /** The position as text, file:line:col. */
     public static String position(StatementNode node) {
         return node.file().getPath() + ":" + node.line() + ":" + node.col();
+    }
+
+    /** Sets the type of node and returns node. */
+    public static <T extends TypedTree> T setType(T node, Type type) {
+        node.setType(type);
+        return node;
+    }
+
+    /** No type yet. */
+    public static void initTyped(TypedTree node) {
+        node.setType(UntypedType.instance);
+    }
+
+    /** No symbol yet. */
+    public static void initSymbolic(Valued node) {
+        node.setValue(b.n.a);
+    }
+
+    public static <T extends Valued> T setSymbol(T node, Symbol symbol) {
+        node.setValue(new b.F(symbol));
+        return node;
+    }
+
+    public static Symbol getSymbol(Valued node) {
+        return (Symbol) node.getValue().b();
+    }
+
+    // The same helpers under the names Symbol calls them by.
+    public static void d(Symbol symbol) {
+        initPositioned(symbol);
+    }
+
+    public static void a(Symbol symbol) {
+        initTyped(symbol);
+    }
+
+    public static TypedTree a(Symbol symbol, Type type) {
+        return setType(symbol, type);
+    }
+
+    public static boolean a(StatementNode node) {
+        return hasPosition(node);
+    }
+
+    public static File b(Symbol symbol) {
+        return file(symbol);
+    }
+
+    public static String c(Symbol symbol) {
+        return position(symbol);
     }
 }

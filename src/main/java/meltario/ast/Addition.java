@@ -99,11 +99,11 @@ public final class Addition implements b.D, b.y, TypedTree {
         return ConstantPoolEntry.position(this);
     }
 
-    public final TypedTree getLeft() {
+    public final TypedTree lhs() {
         return this.left;
     }
 
-    public final TypedTree getRight() {
+    public final TypedTree rhs() {
         return this.right;
     }
 

@@ -141,7 +141,7 @@ public final class NumberLit implements b.D, b.y, TypedTree {
 
     @Override
     public final Type getDeclaredType() {
-        return StringType.INSTANCE;
+        return StringType.instance;
     }
 
     /**

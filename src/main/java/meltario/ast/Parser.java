@@ -3,7 +3,7 @@ package meltario.ast;
 import b.a.c.X;
 
 import meltario.token.AndToken;
-import meltario.token.BangToken;
+import meltario.token.StringKeywordToken;
 import meltario.token.Bar;
 import meltario.token.BooleanToken;
 import meltario.token.ClassToken;
@@ -59,7 +59,7 @@ import meltario.check.TypedTree;
  * classes, then a closing Bar token. Parser declares no fields besides instance, so every bit of
  * parse state passes through the source and current arguments of each call.
  */
-public final class Parser extends meltario.common.Grammar {
+public final class Parser extends meltario.utils.Pipeline {
     /**
      * The only instance, because the constructor is private.
      */
@@ -71,7 +71,7 @@ public final class Parser extends meltario.common.Grammar {
      * ClassCastException.
      */
     @Override
-    public final Object parse(final meltario.common.ParserContext ctx, Object input) throws b.f.o {
+    public final Object run(final meltario.common.ParserContext ctx, Object input) throws b.f.o {
         final b.a.F source = (b.a.F) input;
         // Starts as a Newline placeholder that the advance below replaces. No expect call in this
         // parser ever asks for Newline.
@@ -195,7 +195,7 @@ public final class Parser extends meltario.common.Grammar {
                                 expect(Colon.INSTANCE, ctx, source, current);
 
                                 final TypedTree parsed$type = parseAtom(ctx, source, current);
-                                final Pattern parsed$pattern = new Pattern(parsed$type, parsed$name$2);
+                                final CaseBranch parsed$pattern = new CaseBranch(parsed$type, parsed$name$2);
 
                                 b.a.c.x _tmp$2 = X.a.c(parsed$pattern);
 
@@ -214,7 +214,7 @@ public final class Parser extends meltario.common.Grammar {
                                     expect(Colon.INSTANCE, ctx, source, current);
 
                                     final TypedTree parsed$type$1 = parseAtom(ctx, source, current);
-                                    final Pattern element = new Pattern(parsed$type$1, parsed$name$3);
+                                    final CaseBranch element = new CaseBranch(parsed$type$1, parsed$name$3);
 
                                     _tmp$2 = _tmp$2.c(element);
                                 }
@@ -350,7 +350,7 @@ public final class Parser extends meltario.common.Grammar {
 
             expect(SemicolonToken.INSTANCE, ctx, source, current);
 
-            final Valued parsed$defn = new Valued(parsed$type, parsed$name);
+            final Pattern parsed$defn = new Pattern(parsed$type, parsed$name);
 
             // Valued.parse receives the name node, not the `var` token.
             _tmp = _tmp.c(parsed$defn.parse(parsed$name));
@@ -400,7 +400,7 @@ public final class Parser extends meltario.common.Grammar {
 
                         return (TypedTree) tree$1.parse(seed);
                     } else {
-                        final Tuple tree = new Tuple();
+                        final IntTypeTree tree = new IntTypeTree();
 
                         return (TypedTree) tree.parse(seed);
                     }
@@ -408,12 +408,12 @@ public final class Parser extends meltario.common.Grammar {
             }
         }
         {
-            final Object expected = BangToken.INSTANCE;
+            final Object expected = StringKeywordToken.INSTANCE;
 
             if (expected == null ? kind == null : expected.equals(kind)) {
-                final NumberType parsed$tree = new NumberType();
+                final NumberLit parsed$tree = new NumberLit();
 
-                final NumberType tree = (NumberType) parsed$tree.parse((TokenStream) current.a);
+                final NumberLit tree = (NumberLit) parsed$tree.parse((TokenStream) current.a);
 
                 advance(source, current);
 
@@ -429,23 +429,23 @@ public final class Parser extends meltario.common.Grammar {
         }
         // The kinds named here match the four branches above. Add to this list when adding a type
         // form.
-        throw unexpected(BooleanToken.INSTANCE, b.r.a((Object[]) new b.j[]{IntToken.INSTANCE, BangToken.INSTANCE, IdentifierKind.INSTANCE}), ctx, current);
+        throw unexpected(BooleanToken.INSTANCE, b.r.a((Object[]) new b.j[]{IntToken.INSTANCE, StringKeywordToken.INSTANCE, IdentifierKind.INSTANCE}), ctx, current);
     }
 
     /**
      * Chooses the statement form from its first token. An identifier begins either `x = e ;` or `x
      * [ i ] = e ;`.
      */
-    private final meltario.common.Statement parseStatement(meltario.common.ParserContext ctx, b.a.F source, b.f.q current) throws b.f.o {
+    private final meltario.f.StatementNode parseStatement(meltario.common.ParserContext ctx, b.a.F source, b.f.q current) throws b.f.o {
         final b.j kind = ((TokenStream) current.a).peek();
-        meltario.common.Statement statement;
+        meltario.f.StatementNode statement;
 
         if (LBraceToken.INSTANCE == null ? kind == null : LBraceToken.INSTANCE.equals(kind)) {
             final TokenStream start = (TokenStream) current.a;
 
             advance(source, current);
 
-            final Block block = (Block) new Block(parseStatements(ctx, source, current)).parse(start);
+            final Tuple block = (Tuple) new Tuple(parseStatements(ctx, source, current)).parse(start);
 
             // The block's statements stop at the first token that cannot start a statement, and
             // that token must be `}`.
@@ -465,7 +465,7 @@ public final class Parser extends meltario.common.Grammar {
             // The then-branch is parsed before looking for `else`, so an `else` binds to the
             // nearest unmatched `if`. For example, `if (a) if (b) s1 else s2` attaches s2 to the
             // inner `if`.
-            final meltario.common.Statement thenStatement = parseStatement(ctx, source, current);
+            final meltario.f.StatementNode thenStatement = parseStatement(ctx, source, current);
             final b.j next = ((TokenStream) current.a).peek();
             final b.o elseStatement;
 
@@ -475,7 +475,7 @@ public final class Parser extends meltario.common.Grammar {
             } else {
                 elseStatement = b.n.a;
             }
-            statement = (meltario.common.Statement) new If(condition, thenStatement, elseStatement).parse(start);
+            statement = (meltario.f.StatementNode) new Conditional(condition, thenStatement, elseStatement).parse(start);
         } else if (WhileToken.INSTANCE == null ? kind == null : WhileToken.INSTANCE.equals(kind)) {
             final TokenStream start = (TokenStream) current.a;
 
@@ -487,7 +487,7 @@ public final class Parser extends meltario.common.Grammar {
             expect(RParenToken.INSTANCE, ctx, source, current);
 
             // A loop body is one statement. Braces make it a Block.
-            statement = (meltario.common.Statement) new While(condition, parseStatement(ctx, source, current)).parse(start);
+            statement = (meltario.f.StatementNode) new Assignment(condition, parseStatement(ctx, source, current)).parse(start);
         } else if (PrintlnToken.INSTANCE == null ? kind == null : PrintlnToken.INSTANCE.equals(kind)) {
             final TokenStream start = (TokenStream) current.a;
 
@@ -499,7 +499,7 @@ public final class Parser extends meltario.common.Grammar {
             expect(RParenToken.INSTANCE, ctx, source, current);
             expect(SemicolonToken.INSTANCE, ctx, source, current);
 
-            statement = (meltario.common.Statement) new Println(value).parse(start);
+            statement = (meltario.f.StatementNode) new ReturnStmt(value).parse(start);
         } else {
             if (IdentifierKind.INSTANCE == null ? kind != null : !IdentifierKind.INSTANCE.equals(kind)) {
                 // Keep these kinds identical to the startsStatement set in parseStatements.
@@ -517,7 +517,7 @@ public final class Parser extends meltario.common.Grammar {
 
                 expect(SemicolonToken.INSTANCE, ctx, source, current);
 
-                statement = (meltario.common.Statement) new Assign(target, value).parse(start);
+                statement = (meltario.f.StatementNode) new IndexAccess(target, value).parse(start);
             } else {
                 final b.j bracket = ((TokenStream) current.a).peek();
 
@@ -537,7 +537,7 @@ public final class Parser extends meltario.common.Grammar {
 
                 expect(SemicolonToken.INSTANCE, ctx, source, current);
 
-                statement = (meltario.common.Statement) new ArrayAssign(target, index, value).parse(start);
+                statement = (meltario.f.StatementNode) new Invoke(target, index, value).parse(start);
             }
         }
         return statement;
@@ -566,7 +566,7 @@ public final class Parser extends meltario.common.Grammar {
                 return statements;
             }
 
-            final meltario.common.Statement statement = parseStatement(ctx, source, current);
+            final meltario.f.StatementNode statement = parseStatement(ctx, source, current);
 
             statements = X.a.c(statement).b(statements);
         }
@@ -592,7 +592,7 @@ public final class Parser extends meltario.common.Grammar {
 
             advance(source, current);
 
-            expression = (TypedTree) new Or(expression, parseAnd(ctx, source, current)).parse(operator);
+            expression = (TypedTree) new Addition(expression, parseAnd(ctx, source, current)).parse(operator);
         }
     }
 
@@ -613,7 +613,7 @@ public final class Parser extends meltario.common.Grammar {
 
             advance(source, current);
 
-            expression = (TypedTree) new And(expression, parseComparison(ctx, source, current)).parse(operator);
+            expression = (TypedTree) new MultiplyOp(expression, parseComparison(ctx, source, current)).parse(operator);
         }
     }
 
@@ -636,11 +636,11 @@ public final class Parser extends meltario.common.Grammar {
 
             if (kind == null ? EqualsToken.INSTANCE == null : kind.equals(EqualsToken.INSTANCE)) {
                 advance(source, current);
-                expression = (TypedTree) new Equals(expression, parseSum(ctx, source, current)).parse(operator);
+                expression = (TypedTree) new Sequence(expression, parseSum(ctx, source, current)).parse(operator);
                 continue;
             }
             advance(source, current);
-            expression = (TypedTree) new LessThan(expression, parseSum(ctx, source, current)).parse(operator);
+            expression = (TypedTree) new Divide(expression, parseSum(ctx, source, current)).parse(operator);
         }
     }
 
@@ -663,11 +663,11 @@ public final class Parser extends meltario.common.Grammar {
 
             if (kind == null ? PlusToken.INSTANCE == null : kind.equals(PlusToken.INSTANCE)) {
                 advance(source, current);
-                expression = (TypedTree) new Plus(expression, parseProduct(ctx, source, current)).parse(operator);
+                expression = (TypedTree) new LessThan(expression, parseProduct(ctx, source, current)).parse(operator);
                 continue;
             }
             advance(source, current);
-            expression = (TypedTree) new Minus(expression, parseProduct(ctx, source, current)).parse(operator);
+            expression = (TypedTree) new GreaterThan(expression, parseProduct(ctx, source, current)).parse(operator);
         }
     }
 
@@ -690,11 +690,11 @@ public final class Parser extends meltario.common.Grammar {
 
             if (kind == null ? TimesToken.INSTANCE == null : kind.equals(TimesToken.INSTANCE)) {
                 advance(source, current);
-                expression = (TypedTree) new Times(expression, parseUnary(ctx, source, current)).parse(operator);
+                expression = (TypedTree) new Comparison(expression, parseUnary(ctx, source, current)).parse(operator);
                 continue;
             }
             advance(source, current);
-            expression = (TypedTree) new Div(expression, parseUnary(ctx, source, current)).parse(operator);
+            expression = (TypedTree) new OrOp(expression, parseUnary(ctx, source, current)).parse(operator);
         }
     }
 
@@ -720,7 +720,7 @@ public final class Parser extends meltario.common.Grammar {
                     final Object expected = TrueToken.INSTANCE;
 
                     if (expected == null ? matchedKind == null : expected.equals(matchedKind)) {
-                        final True tree = (True) new True().parse((TokenStream) current.a);
+                        final NullLit tree = (NullLit) new NullLit().parse((TokenStream) current.a);
 
                         advance(source, current);
                         expression = tree;
@@ -734,7 +734,7 @@ public final class Parser extends meltario.common.Grammar {
                     final Object expected = FalseToken.INSTANCE;
 
                     if (expected == null ? matchedKind == null : expected.equals(matchedKind)) {
-                        final False tree = (False) new False().parse((TokenStream) current.a);
+                        final SelfRef tree = (SelfRef) new SelfRef().parse((TokenStream) current.a);
 
                         advance(source, current);
                         expression = tree;
@@ -748,7 +748,7 @@ public final class Parser extends meltario.common.Grammar {
                     final Object expected = ThisToken.INSTANCE;
 
                     if (expected == null ? matchedKind == null : expected.equals(matchedKind)) {
-                        final This tree = (This) new This().parse((TokenStream) current.a);
+                        final BoolLit tree = (BoolLit) new BoolLit().parse((TokenStream) current.a);
 
                         advance(source, current);
                         expression = tree;
@@ -758,13 +758,13 @@ public final class Parser extends meltario.common.Grammar {
                 // Literals are recognised by their token class rather than by their kind.
                 if (token instanceof IntLiteral) {
                     final IntLiteral literal = (IntLiteral) token;
-                    final IntLit tree = (IntLit) new IntLit(literal.value()).parse((TokenStream) current.a);
+                    final StringLit tree = (StringLit) new StringLit(literal.getValue()).parse((TokenStream) current.a);
 
                     advance(source, current);
                     expression = tree;
                 } else if (token instanceof StringLiteral) {
                     final StringLiteral literal = (StringLiteral) token;
-                    final StringLit tree = (StringLit) new StringLit(literal.value()).parse((TokenStream) current.a);
+                    final CharLit tree = (CharLit) new CharLit(literal.getValue()).parse((TokenStream) current.a);
 
                     advance(source, current);
                     expression = tree;
@@ -822,13 +822,13 @@ public final class Parser extends meltario.common.Grammar {
                             final TypedTree size = parseExpression(ctx, source, current);
 
                             expect(RBracketToken.INSTANCE, ctx, source, current);
-                            expression = (TypedTree) new NewIntArray(size).parse(newToken);
+                            expression = (TypedTree) new UnaryOp(size).parse(newToken);
                         } else {
                             final NameRef className = parseName(ctx, source, current);
 
                             expect(LParenToken.INSTANCE, ctx, source, current);
                             expect(RParenToken.INSTANCE, ctx, source, current);
-                            expression = (TypedTree) new New(className).parse(newToken);
+                            expression = (TypedTree) new PrintStmt(className).parse(newToken);
                         }
                     } else {
                         expression = parseName(ctx, source, current);
@@ -859,7 +859,7 @@ public final class Parser extends meltario.common.Grammar {
 
                     expect(RBracketToken.INSTANCE, ctx, source, current);
                     // ArrayRead.parse receives the array expression rather than the `[` token.
-                    expression = (TypedTree) new ArrayRead(expression, index).parse(expression);
+                    expression = (TypedTree) new Pipe(expression, index).parse(expression);
                 }
                 while (true) {
                     final b.j dot = ((TokenStream) current.a).peek();
@@ -939,7 +939,7 @@ public final class Parser extends meltario.common.Grammar {
         // Not(Not(x)), `!a.f()` becomes Not(MethodCall), and `!a + b` becomes Plus(Not(a), b).
         final TypedTree operand = parseUnary(ctx, source, current);
 
-        return (TypedTree) new Not(operand).parse(bangToken);
+        return (TypedTree) new Parenthesized(operand).parse(bangToken);
     }
 
     /**

@@ -75,11 +75,11 @@ public final class Program implements b.D, b.y, StatementNode {
         return ConstantPoolEntry.position(this);
     }
 
-    public final Module getModule() {
+    public final Module a() {
         return this.module;
     }
 
-    public final b.a.c.x getBody() {
+    public final b.a.c.x b() {
         return this.body;
     }
 

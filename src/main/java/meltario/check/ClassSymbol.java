@@ -28,7 +28,12 @@ public final class ClassSymbol extends Symbol {
 		return this.name;
 	}
 
-	public final o getType2() {
+	/** The name, as ClassType and the analyser call it. */
+	public final String a() {
+		return this.name;
+	}
+
+	public final o b() {
 		return this.type;
 	}
 

@@ -3,7 +3,7 @@ package meltario.check;
 import app.classfile.ConstantPoolEntry;
 import b.o;
 import java.io.File;
-import meltario.util.StatementNode;
+import meltario.f.StatementNode;
 
 public abstract class Symbol implements TypedTree, StatementNode {
 
@@ -45,7 +45,7 @@ public abstract class Symbol implements TypedTree, StatementNode {
 	}
 
 	@Override
-	public final void setValue(o value) {
+	public final void setFileRef(o value) {
 		this.value = value;
 	}
 
@@ -55,12 +55,12 @@ public abstract class Symbol implements TypedTree, StatementNode {
 	}
 
 	@Override
-	public final void setColumn(int value) {
+	public final void setCol(int value) {
 		this.column = value;
 	}
 
 	@Override
-	public final o getValue() {
+	public final o getFileRef() {
 		return this.value;
 	}
 
@@ -70,33 +70,33 @@ public abstract class Symbol implements TypedTree, StatementNode {
 	}
 
 	@Override
-	public final int getColumn() {
+	public final int getCol() {
 		return this.column;
 	}
 
 	@Override
-	public final boolean isValid() {
+	public final boolean hasPosition() {
 		return ConstantPoolEntry.a((StatementNode) this);
 	}
 
 	@Override
-	public final File toFile() {
+	public final File file() {
 		return ConstantPoolEntry.b(this);
 	}
 
 	@Override
-	public final int getLineNumber() {
+	public final int line() {
 		// Alias of getLine, so both always agree.
 		return getLine();
 	}
 
 	@Override
-	public final int getColumnNumber() {
-		return getColumn();
+	public final int col() {
+		return getCol();
 	}
 
 	@Override
-	public final String describe() {
+	public final String position() {
 		return ConstantPoolEntry.c(this);
 	}
 

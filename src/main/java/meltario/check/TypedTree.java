@@ -1,6 +1,6 @@
 package meltario.check;
 
-import meltario.utils.StatementNode;
+import meltario.f.StatementNode;
 
 /**
  * A tree node with a settable type. The analyzer reads getDeclaredType for return types.

@@ -1,0 +1,24 @@
+package meltario.ast;
+
+import meltario.check.TypedTree;
+import meltario.f.Position;
+
+/**
+ * The assignment `id = expr;`.
+ */
+public final class IndexAccess extends Position {
+    private final NameRef id;
+    private final TypedTree expr;
+
+    public IndexAccess(NameRef id, TypedTree expr) {
+        this.id = id;
+        this.expr = expr;
+    }
+
+    public final NameRef id() { return this.id; }
+    public final TypedTree expr() { return this.expr; }
+    public final NameRef a() { return this.id; }
+    public final TypedTree b() { return this.expr; }
+
+    public String g_() { return "Assign"; }
+}

@@ -1,0 +1,14 @@
+package meltario.ast;
+
+import meltario.check.BooleanType;
+import meltario.check.Type;
+
+/**
+ * The type `Boolean`.
+ */
+public final class Literal extends TypedNode {
+    @Override
+    public Type getDeclaredType() { return BooleanType.instance; }
+
+    public String g_() { return "Literal"; }
+}

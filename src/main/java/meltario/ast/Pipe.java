@@ -1,0 +1,17 @@
+package meltario.ast;
+
+import meltario.check.TypedTree;
+
+/**
+ * The array read `array[index]`.
+ */
+public final class Pipe extends BinaryNode {
+    public Pipe(TypedTree array, TypedTree index) {
+        super(array, index);
+    }
+
+    public TypedTree array() { return a(); }
+    public TypedTree index() { return b(); }
+
+    public String g_() { return "ArrayRead"; }
+}

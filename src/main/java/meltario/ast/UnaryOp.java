@@ -1,0 +1,16 @@
+package meltario.ast;
+
+import meltario.check.TypedTree;
+
+/**
+ * `new Int[size]`.
+ */
+public final class UnaryOp extends UnaryNode<TypedTree> {
+    public UnaryOp(TypedTree size) {
+        super(size);
+    }
+
+    public final TypedTree size() { return a(); }
+
+    public String g_() { return "NewIntArray"; }
+}
