@@ -3,14 +3,16 @@ package meltario;
 import java.io.File;
 
 import meltario.ast.Parser;
+import meltario.check.ProgramAnalyzer;
+import meltario.check.TypeChecker;
 import meltario.common.ParserContext;
 import meltario.token.Lexer;
 import meltario.token.PositionPrinter;
 
 /**
  * The command line: `meltario [--tokens] FILE`. With --tokens it prints the tokens of FILE with
- * their positions; without, it parses FILE. Messages go to stderr; the exit status is 1 after any
- * error.
+ * their positions; without, it parses FILE, then runs name analysis and type checking. Messages
+ * go to stderr; the exit status is 1 after any error.
  */
 public final class Main {
     public static void main(String[] args) {
@@ -30,7 +32,11 @@ public final class Main {
                 PositionPrinter.INSTANCE.run(ctx, source);
                 System.out.println();
             } else {
-                Parser.instance.run(ctx, source);
+                final Object program = Parser.instance.run(ctx, source);
+                ProgramAnalyzer.instance.run(ctx, program);
+                ctx.reporter().terminateIfErrors();
+                TypeChecker.instance.run(ctx, program);
+                ctx.reporter().terminateIfErrors();
             }
             return 0;
         } catch (b.f.o e) {

@@ -2,6 +2,7 @@ package meltario.a;
 
 import b.a.ah;
 import b.a.d.au;
+import meltario.check.*;
 
 /**
  * Checks one method against a single parent method symbol: each argument pair first, then the
@@ -29,7 +30,7 @@ public final class MethodOverrideCheck extends b.f.f implements b.D {
         // one missing counts as a mismatch.
         if (!(currentType == null ? parentType == null : currentType.equals(parentType))) {
             // The error names both types and is reported at the overriding method's position.
-            this.context.outer.reporter().error(new au().d((Object) "Method ").d((Object) this.context.symbol.getName()).d((Object) " overrides parent method with a different return type (").d(((MethodSymbol) this.context.symbol).getType()).d((Object) " and ").d(ms.getType()).d((Object) ")").toString(), this.context.method.pos());
+            this.context.outer.reporter().error(new au().d((Object) "Method ").d((Object) this.context.symbol.getName()).d((Object) " overrides parent method with a different return type (").d(((MethodSymbol) this.context.symbol).getType()).d((Object) " and ").d(ms.getType()).d((Object) ")").toString(), this.context.method);
         }
         return b.f.l.a;
     }

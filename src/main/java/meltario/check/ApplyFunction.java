@@ -1,6 +1,6 @@
 package meltario.check;
 
-import meltario.parser.ParserContext;
+import meltario.common.ParserContext;
 
 /**
  * Pair's a_3 must be a TypedTree and b_3 a Type; checkExpr receives a one-element Type array.

@@ -1,8 +1,8 @@
 package meltario.check;
 
 import b.a.d.au;
-import meltario.ast.ClassDecl;
-import meltario.utils.ParserContext;
+import meltario.ast.Declaration;
+import meltario.common.ParserContext;
 
 /**
  * First pass over class declarations. It reports a clash with the main class name, with the name
@@ -18,12 +18,12 @@ public final class ClassDeclChecker extends b.f.f implements b.D {
     public final Object a(Object decl) {
         String name;
         b.o cdsm;
-        name = ((ClassDecl) decl).c().c();
+        name = ((Declaration) decl).c().c();
         if (name.equals(mainClass.a())) {
-            context.a().b(new au().d("Class ").d(name).d(" has the same name as the main class.").toString(), ((ClassDecl) decl).c());
+            context.a().b(new au().d("Class ").d(name).d(" has the same name as the main class.").toString(), ((Declaration) decl).c());
         }
         if (name.equals("Object")) {
-            context.a().b("No class can be named Object", ((ClassDecl) decl).c());
+            context.a().b("No class can be named Object", ((Declaration) decl).c());
         }
         // Any result other than a held value or b.n.a throws b.m.
         if (!((cdsm = table.a(name)) instanceof b.F)) {
@@ -32,13 +32,13 @@ public final class ClassDeclChecker extends b.f.f implements b.D {
             }
         } else {
             // The message points at the first definition, located through a.j.c.
-            context.a().b(new au().d("Class ").d(name).d(" is defined more than once. First definition here: ").d(a.j.c(((ClassSymbol) ((b.F) cdsm).h()))).toString(), ((ClassDecl) decl).c());
+            context.a().b(new au().d("Class ").d(name).d(" is defined more than once. First definition here: ").d(a.j.c(((ClassSymbol) ((b.F) cdsm).h()))).toString(), ((Declaration) decl).c());
         }
-        ClassSymbol sym = (ClassSymbol) a.j.a(new ClassSymbol(name), ((ClassDecl) decl));
+        ClassSymbol sym = (ClassSymbol) a.j.a(new ClassSymbol(name), ((Declaration) decl));
         // The symbol is attached to both the declaration and its name node.
-        a.j.a((Valued) ((ClassDecl) decl), (Symbol) sym);
-        a.j.a((Valued) ((ClassDecl) decl).c(), (Symbol) sym);
-        table.a(table.a().c(b.x.a(b.r.c(name), sym)));
+        a.j.a((Valued) ((Declaration) decl), (Symbol) sym);
+        a.j.a((Valued) ((Declaration) decl).c(), (Symbol) sym);
+        table.setTypes(table.getTypes().c(b.x.a(b.r.c(name), sym)));
         return b.f.l.a;
     }
     

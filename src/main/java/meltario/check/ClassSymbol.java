@@ -41,11 +41,11 @@ public final class ClassSymbol extends Symbol {
 		this.type = value;
 	}
 
-	public final N getReceiver() {
+	public final N c() {
 		return this.receiver;
 	}
 
-	public final void setReceiver(N value) {
+	public final void a(N value) {
 		this.receiver = value;
 	}
 

@@ -4,8 +4,8 @@ import b.D;
 import b.f.f;
 import b.f.l;
 import b.f.q;
-import meltario.util.ParserContext;
-import meltario.util.StatementNode;
+import meltario.common.ParserContext;
+import meltario.f.StatementNode;
 
 public final class FieldChecker extends f implements D {
 

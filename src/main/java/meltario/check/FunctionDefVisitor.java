@@ -1,7 +1,7 @@
 package meltario.check;
 
 import meltario.ast.FunctionDef;
-import meltario.parser.ParserContext;
+import meltario.common.ParserContext;
 
 /**
  * Runs checkFunction only for its effect with the captured context; always returns b.f.l.a.

@@ -1,7 +1,7 @@
 package meltario.check;
 
-import meltario.parser.ParserContext;
-import meltario.parser.StatementNode;
+import meltario.common.ParserContext;
+import meltario.f.StatementNode;
 
 /**
  * Runs checkStatement only for its effect with the captured context; always returns b.f.l.a.

@@ -1,7 +1,7 @@
 package meltario.check;
 
 import meltario.ast.Declaration;
-import meltario.parser.ParserContext;
+import meltario.common.ParserContext;
 
 /**
  * Runs the static checkDeclaration with the captured context; always returns b.f.l.a.

@@ -36,7 +36,7 @@ public final class MethodSymbol extends Symbol {
 		return this.owner;
 	}
 
-	public final N getParameters() {
+	public final N c() {
 		return this.parameters;
 	}
 
@@ -44,7 +44,7 @@ public final class MethodSymbol extends Symbol {
 		this.parameters = value;
 	}
 
-	public final N getReturnType() {
+	public final N d() {
 		return this.returnType;
 	}
 
@@ -52,7 +52,7 @@ public final class MethodSymbol extends Symbol {
 		this.returnType = value;
 	}
 
-	public final x getModifiers() {
+	public final x argList() {
 		return this.modifiers;
 	}
 

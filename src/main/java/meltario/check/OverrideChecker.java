@@ -6,13 +6,14 @@ import b.a.d.au;
 import b.f.f;
 import b.f.l;
 import b.m;
+import meltario.a.MethodOverrideCheck;
 import meltario.ast.CaseBranch;
 
 public final class OverrideChecker extends f implements D {
 
-	private final OverrideCheck symbol;
+	private final MethodOverrideCheck symbol;
 
-	public OverrideChecker(OverrideCheck symbol) {
+	public OverrideChecker(MethodOverrideCheck symbol) {
 		if (symbol == null) throw new NullPointerException();
 		this.symbol = symbol;
 	}
@@ -31,7 +32,7 @@ public final class OverrideChecker extends f implements D {
 		if (((thisType == null) ? superType == null : thisType.equals(superType))) {
 			return l.a;
 		} else {
-			symbol.outer().analysis.reporter().error(new au().d("Formal type in overriding method ").d(symbol.outer().method.name()).d(" does not match type in overridden method.").toString(), _case.getTypeTree());
+			symbol.getContext().outer.reporter().error(new au().d("Formal type in overriding method ").d(symbol.getContext().method.name()).d(" does not match type in overridden method.").toString(), _case.getTypeTree());
 			return l.a;
 		}
 		} else {

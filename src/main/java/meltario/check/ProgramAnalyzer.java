@@ -3,39 +3,39 @@ package meltario.check;
 import b.a.d.au;
 import b.h_2;
 import meltario.ast.Addition;
-import meltario.ast.And;
-import meltario.ast.ArrayAssignment;
+import meltario.ast.GreaterThan;
+import meltario.ast.Invoke;
 import meltario.ast.ArrayLength;
 import meltario.ast.Assignment;
 import meltario.ast.BoolLit;
-import meltario.ast.ClassDecl;
+import meltario.ast.Declaration;
 import meltario.ast.Comparison;
 import meltario.ast.Conditional;
 import meltario.ast.Divide;
-import meltario.ast.FunDef;
+import meltario.ast.FunctionDef;
 import meltario.ast.IndexAccess;
 import meltario.ast.LessThan;
 import meltario.ast.MethodCall;
 import meltario.ast.MultiplyOp;
 import meltario.ast.NameRef;
-import meltario.ast.NewIntArray;
-import meltario.ast.NewObject;
+import meltario.ast.Parenthesized;
+import meltario.ast.Pipe;
 import meltario.ast.OrOp;
 import meltario.ast.PrintStmt;
 import meltario.ast.Program;
 import meltario.ast.Sequence;
-import meltario.ast.Subtraction;
+import meltario.ast.ReturnStmt;
 import meltario.ast.UnaryOp;
-import meltario.ast.WhileLoop;
-import meltario.utils.Grammar;
-import meltario.utils.ParserContext;
-import meltario.utils.StatementNode;
+import meltario.ast.Tuple;
+import meltario.utils.Pipeline;
+import meltario.common.ParserContext;
+import meltario.f.StatementNode;
 
 /**
  * Name analysis over a parsed Program. It builds class, method and variable symbols, binds names
  * to them, and warns about variables never used. The same Program is returned, annotated.
  */
-public final class ProgramAnalyzer extends Grammar {
+public final class ProgramAnalyzer extends Pipeline {
     public static ProgramAnalyzer instance;
 
     static {
@@ -44,7 +44,7 @@ public final class ProgramAnalyzer extends Grammar {
     }
 
     @Override
-    public final Object a(ParserContext is, Object t) throws b.f.o {
+    public final Object run(ParserContext is, Object t) throws b.f.o {
         Program p;
         b.f.q usageData;
         SymbolTable st;
@@ -80,7 +80,7 @@ public final class ProgramAnalyzer extends Grammar {
         while (((b.a.c.ad) sds.a).b() != p.b().b()) {
             p.b().a(new ClassBodyResolver(is, usageData, st, sds));
         }
-        p.a().d().a(new MainStatementResolver(is, usageData, st, noClass, noMethod));
+        p.a().d().a(new ClassChecker(is, usageData, st, noClass, noMethod));
         ((b.a.c.N) usageData.a).h(new UnusedEntryFilter()).h(new WarnableEntryFilter()).a(new UnusedWarningReporter(is));
         return p;
     }
@@ -89,7 +89,7 @@ public final class ProgramAnalyzer extends Grammar {
      * Declares one method in csym. A duplicate in the same class is reported and not entered, so
      * the first definition stays. Parameters and locals are still declared on the new symbol.
      */
-    public static void a(FunDef f, ParserContext is, b.f.q usageData, ClassSymbol csym) {
+    public static void a(FunctionDef f, ParserContext is, b.f.q usageData, ClassSymbol csym) {
         String name;
         MethodSymbol fsym;
         b.o o;
@@ -104,9 +104,9 @@ public final class ProgramAnalyzer extends Grammar {
             if (!b.n.a.equals(o)) {
                 throw new b.m(o);
             }
-            // When csym.a finds a same-named method, only the parameter count is compared here;
+            // When csym.lookup finds a same-named method, only the parameter count is compared here;
             // OverrideChecker runs later.
-            b.o overridden = csym.a(name);
+            b.o overridden = csym.lookup(name);
             if (overridden instanceof b.F) {
                 MethodSymbol previous = (MethodSymbol) ((b.F) overridden).h();
                 if (previous.c().b() != f.p().length()) {
@@ -126,7 +126,7 @@ public final class ProgramAnalyzer extends Grammar {
      * Declares fields and methods of one class, parents first. sds holds names of classes already
      * done, so each class is declared once however many subclasses reach it.
      */
-    public final void a(ClassDecl d, ParserContext is, b.f.q usageData, Program p, b.f.q sds) {
+    public final void a(Declaration d, ParserContext is, b.f.q usageData, Program p, b.f.q sds) {
         ClassSymbol sym;
         sym = (ClassSymbol) d.b();
         if (((b.a.c.ad) sds.a).b(sym.a())) {
@@ -137,7 +137,7 @@ public final class ProgramAnalyzer extends Grammar {
             ClassSymbol parentSym = (ClassSymbol) ((b.F) parent).h();
             // Parent classes get their members declared first.
             if (!((b.a.c.ad) sds.a).b(parentSym.a())) {
-                a((ClassDecl) a.j.c((b.a.R) p.b(), (h_2) new ClassDeclMatcher(parentSym)).b(), is, usageData, p, sds);
+                a((Declaration) a.j.c((b.a.R) p.b(), (h_2) new ClassDeclMatcher(parentSym)).b(), is, usageData, p, sds);
             }
         }
         d.p().a(new FieldDeclarer(is, usageData, sym));
@@ -149,7 +149,7 @@ public final class ProgramAnalyzer extends Grammar {
     /**
      * Resolves field types and method bodies for one class.
      */
-    public static void a(ClassDecl d, SymbolTable st, ParserContext is, b.f.q usageData) {
+    public static void a(Declaration d, SymbolTable st, ParserContext is, b.f.q usageData) {
         ClassSymbol sym;
         sym = (ClassSymbol) st.a(d.c().c()).b();
         d.p().a(new FieldTypeResolver(is, st));
@@ -160,17 +160,17 @@ public final class ProgramAnalyzer extends Grammar {
      * The return type is resolved and stored on fsym before OverrideChecker runs. The returned
      * expression is resolved last.
      */
-    public final void a(FunDef f, SymbolTable st, ClassSymbol clsym, ParserContext is, b.f.q usageData) {
+    public final void a(FunctionDef f, SymbolTable st, ClassSymbol clsym, ParserContext is, b.f.q usageData) {
         MethodSymbol fsym;
-        fsym = (MethodSymbol) clsym.a(f.d().c()).b();
+        fsym = (MethodSymbol) clsym.lookup(f.d().c()).b();
         a(f.c(), st, is);
         Type returnType = f.c().getDeclaredType();
         a.j.a(fsym, returnType);
-        f.p().a(new ParameterTypeResolver(is, st));
-        f.q().a(new LocalTypeResolver(is, st));
+        f.p().a(new FieldTypeResolver(is, st));
+        f.q().a(new FieldTypeResolver(is, st));
         // Runs only when clsym.b() holds a value.
-        clsym.b().c(new OverrideChecker(is, f, fsym));
-        f.r().a(new MethodStatementResolver(is, usageData, st, clsym, fsym));
+        clsym.b().c(new MethodDeclCheck(is, f, fsym));
+        f.r().a(new MethodChecker(is, usageData, st, clsym, fsym));
         a(f.s(), st, clsym, fsym, is, usageData);
     }
 
@@ -178,10 +178,10 @@ public final class ProgramAnalyzer extends Grammar {
      * Binds names in one statement. The loop replaces recursion on while bodies. Any statement
      * kind not listed throws b.m.
      */
-    public final void a(StatementNode st, SymbolTable st_st, ClassSymbol clsym, MethodSymbol fsym, ParserContext is, b.f.q usageData) {
+    public final void checkStatement(StatementNode st, SymbolTable st_st, ClassSymbol clsym, MethodSymbol fsym, ParserContext is, b.f.q usageData) {
         while (true) {
-            if (st instanceof Sequence) {
-                ((Sequence) st).a().a(new BlockStatementResolver(is, usageData, st_st, clsym, fsym));
+            if (st instanceof Tuple) {
+                ((Tuple) st).a().a(new FieldChecker(is, usageData, st_st, clsym, fsym));
                 return;
             }
             if (st instanceof Conditional) {
@@ -190,32 +190,32 @@ public final class ProgramAnalyzer extends Grammar {
                 StatementNode thenPart = cond.b();
                 b.o elsePart = cond.c();
                 a(test, st_st, clsym, fsym, is, usageData);
-                a(thenPart, st_st, clsym, fsym, is, usageData);
+                checkStatement(thenPart, st_st, clsym, fsym, is, usageData);
                 // The else branch is resolved only when present.
-                elsePart.c(new ElseBranchResolver(is, usageData, st_st, clsym, fsym));
+                elsePart.c(new FieldChecker(is, usageData, st_st, clsym, fsym));
                 return;
             }
-            if (st instanceof WhileLoop) {
-                WhileLoop loop = (WhileLoop) st;
+            if (st instanceof Assignment) {
+                Assignment loop = (Assignment) st;
                 TypedTree test = loop.a();
                 StatementNode body = loop.b();
                 a(test, st_st, clsym, fsym, is, usageData);
                 st = body;
                 continue;
             }
-            if (st instanceof PrintStmt) {
-                a(((PrintStmt) st).a(), st_st, clsym, fsym, is, usageData);
-            } else if (st instanceof Assignment) {
-                Assignment assign = (Assignment) st;
+            if (st instanceof ReturnStmt) {
+                a(((ReturnStmt) st).getValue(), st_st, clsym, fsym, is, usageData);
+            } else if (st instanceof IndexAccess) {
+                IndexAccess assign = (IndexAccess) st;
                 NameRef target = assign.a();
                 TypedTree value = assign.b();
                 a(target, st_st, clsym, fsym, is, usageData);
                 a(value, st_st, clsym, fsym, is, usageData);
             } else {
-                if (!(st instanceof ArrayAssignment)) {
+                if (!(st instanceof Invoke)) {
                     throw new b.m(st);
                 }
-                ArrayAssignment assign = (ArrayAssignment) st;
+                Invoke assign = (Invoke) st;
                 NameRef target = assign.a();
                 TypedTree index = assign.b();
                 TypedTree value = assign.c();
@@ -233,8 +233,8 @@ public final class ProgramAnalyzer extends Grammar {
      */
     public final void a(TypedTree e, SymbolTable st_st, ClassSymbol clsym, MethodSymbol fsym, ParserContext is, b.f.q usageData) {
         while (true) {
-            if (e instanceof And) {
-                And op = (And) e;
+            if (e instanceof Sequence) {
+                Sequence op = (Sequence) e;
                 TypedTree lhs = op.a();
                 TypedTree rhs = op.b();
                 a(lhs, st_st, clsym, fsym, is, usageData);
@@ -251,14 +251,14 @@ public final class ProgramAnalyzer extends Grammar {
             }
             if (e instanceof Addition) {
                 Addition op = (Addition) e;
-                TypedTree lhs = op.a();
-                TypedTree rhs = op.b();
+                TypedTree lhs = op.lhs();
+                TypedTree rhs = op.rhs();
                 a(lhs, st_st, clsym, fsym, is, usageData);
                 e = rhs;
                 continue;
             }
-            if (e instanceof Subtraction) {
-                Subtraction op = (Subtraction) e;
+            if (e instanceof GreaterThan) {
+                GreaterThan op = (GreaterThan) e;
                 TypedTree lhs = op.a();
                 TypedTree rhs = op.b();
                 a(lhs, st_st, clsym, fsym, is, usageData);
@@ -283,8 +283,8 @@ public final class ProgramAnalyzer extends Grammar {
             }
             if (e instanceof LessThan) {
                 LessThan op = (LessThan) e;
-                TypedTree lhs = op.a();
-                TypedTree rhs = op.b();
+                TypedTree lhs = op.lhs();
+                TypedTree rhs = op.rhs();
                 a(lhs, st_st, clsym, fsym, is, usageData);
                 e = rhs;
                 continue;
@@ -301,16 +301,16 @@ public final class ProgramAnalyzer extends Grammar {
                 e = ((ArrayLength) e).a();
                 continue;
             }
-            if (e instanceof IndexAccess) {
-                IndexAccess op = (IndexAccess) e;
+            if (e instanceof Pipe) {
+                Pipe op = (Pipe) e;
                 TypedTree array = op.a();
                 TypedTree index = op.b();
                 a(array, st_st, clsym, fsym, is, usageData);
                 e = index;
                 continue;
             }
-            if (e instanceof NewIntArray) {
-                e = ((NewIntArray) e).a();
+            if (e instanceof Parenthesized) {
+                e = ((Parenthesized) e).a();
                 continue;
             }
             if (!(e instanceof UnaryOp)) {
@@ -319,7 +319,7 @@ public final class ProgramAnalyzer extends Grammar {
             e = ((UnaryOp) e).a();
         }
         // A NameRef with a null name is skipped. Lookup goes locals, then parameters, then
-        // fsym.b(), so a local hides a parameter and both hide the outer entry.
+        // the class fields, so a local hides a parameter and both hide the outer entry.
         if (e instanceof NameRef && ((NameRef) e).c() != null) {
             NameRef id = (NameRef) e;
             String name = id.c();
@@ -333,7 +333,7 @@ public final class ProgramAnalyzer extends Grammar {
                     if (!b.n.a.equals(param)) {
                         throw new b.m(param);
                     }
-                    found = fsym.b().b(name);
+                    found = fsym.getOwner().lookupType(name);
                 }
             } else {
                 if (!(local instanceof b.F)) {
@@ -348,15 +348,15 @@ public final class ProgramAnalyzer extends Grammar {
                 if (!(found instanceof b.F)) {
                     throw new b.m(found);
                 }
-                VariableSymbol sym = (VariableSymbol) ((b.F) found).h();
+                IdentifierSymbol sym = (IdentifierSymbol) ((b.F) found).h();
                 id.a(sym);
                 // Mark the variable as used.
                 usageData.a = ((b.a.c.N) usageData.a).c(b.x.a(b.r.c(sym), Boolean.valueOf(true)));
             }
         } else if (e instanceof BoolLit) {
-            ((BoolLit) e).a(clsym);
-        } else if (e instanceof NewObject && ((NewObject) e).a() != null) {
-            NameRef ts = ((NewObject) e).a();
+            ((BoolLit) e).setSymbol(clsym);
+        } else if (e instanceof PrintStmt && ((PrintStmt) e).a() != null) {
+            NameRef ts = ((PrintStmt) e).a();
             String name = ts.c();
             // An unknown class here is only reported and analysis goes on, unlike the fatal error
             // for declared types below.

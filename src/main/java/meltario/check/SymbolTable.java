@@ -20,7 +20,7 @@ public final class SymbolTable {
 	/**
 	 * Searches one level only, with no parent fallback.
 	 */
-	public final o lookup(String name) {
+	public final o a(String name) {
 		return types.e(name);
 	}
 

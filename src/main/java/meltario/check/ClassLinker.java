@@ -1,0 +1,48 @@
+package meltario.check;
+
+import b.a.c.N;
+import b.a.d.au;
+import meltario.ast.Declaration;
+import meltario.ast.NameRef;
+import meltario.common.ParserContext;
+
+/**
+ * Links each class symbol to its parent's. An undeclared parent, or a parent whose chain leads
+ * back to the class, is reported and left unlinked, so no inheritance cycle survives. links holds
+ * the links made so far, class name to parent name.
+ */
+public final class ClassLinker extends b.f.f implements b.D {
+    private final ParserContext context;
+    private final SymbolTable table;
+    private final b.f.q links;
+
+    @Override
+    public final Object a(Object decl) {
+        Declaration d = (Declaration) decl;
+        if (d.d() instanceof b.F) {
+            NameRef parent = (NameRef) d.d().b();
+            b.o found = table.a(parent.c());
+            if (!(found instanceof b.F)) {
+                context.a().b(new au().d("Undeclared parent class: ").d(parent.c()).d(".").toString(), parent);
+                return b.f.l.a;
+            }
+            // Walks up from the parent over the links made so far; meeting this class closes a cycle.
+            for (b.o up = new b.F(parent.c()); up instanceof b.F; up = ((N) links.a).e(up.b())) {
+                if (up.b().equals(d.c().c())) {
+                    context.a().b(new au().d("Inheritance cycle: ").d(d.c().c()).d(" extends ").d(parent.c()).d(".").toString(), parent);
+                    return b.f.l.a;
+                }
+            }
+            ((ClassSymbol) d.b()).setType(found);
+            parent.a((Symbol) found.b());
+            links.a = ((N) links.a).c(b.x.a(d.c().c(), parent.c()));
+        }
+        return b.f.l.a;
+    }
+
+    public ClassLinker(ParserContext context, SymbolTable table, b.f.q links) {
+        this.context = context;
+        this.table = table;
+        this.links = links;
+    }
+}
