@@ -6,13 +6,14 @@ import meltario.ast.Parser;
 import meltario.check.ProgramAnalyzer;
 import meltario.check.TypeChecker;
 import meltario.common.ParserContext;
+import meltario.interpreter.StatementRunner;
 import meltario.token.Lexer;
 import meltario.token.PositionPrinter;
 
 /**
  * The command line: `meltario [--tokens] FILE`. With --tokens it prints the tokens of FILE with
- * their positions; without, it parses FILE, then runs name analysis and type checking. Messages
- * go to stderr; the exit status is 1 after any error.
+ * their positions; without, it parses FILE, runs name analysis and type checking, then runs the
+ * program. Messages go to stderr; the exit status is 1 after any error.
  */
 public final class Main {
     public static void main(String[] args) {
@@ -37,6 +38,7 @@ public final class Main {
                 ctx.reporter().terminateIfErrors();
                 TypeChecker.instance.run(ctx, program);
                 ctx.reporter().terminateIfErrors();
+                StatementRunner.Instance.run(ctx, program);
             }
             return 0;
         } catch (b.f.o e) {

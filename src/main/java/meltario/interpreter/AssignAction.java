@@ -1,10 +1,10 @@
 package meltario.interpreter;
 
-import meltario.utils.Positioned;
+import meltario.f.StatementNode;
 
 public final class AssignAction extends b.f.f implements b.D             {
 	@Override
-	public final Object a(final Object action) { this.interpreter.execute(this.scope, (Positioned)action); return b.f.l.a; }
+	public final Object a(final Object action) { this.interpreter.execute(this.scope, (StatementNode)action); return b.f.l.a; }
 	public AssignAction(final Interpreter _i, final Scope _s) {
 		if (_i == null) throw null;
 		this.interpreter = _i;

@@ -28,7 +28,7 @@ import meltario.ast.NullLit;
 import meltario.ast.OrOp;
 import meltario.ast.Parenthesized;
 import meltario.ast.Pipe;
-import meltario.ast.PostfixOp;
+import meltario.ast.ArrayLength;
 import meltario.ast.PrintStmt;
 import meltario.ast.Program;
 import meltario.ast.ReturnStmt;
@@ -37,26 +37,26 @@ import meltario.ast.Sequence;
 import meltario.ast.StringLit;
 import meltario.ast.Tuple;
 import meltario.ast.UnaryOp;
-import meltario.utils.CompilerContext;
-import meltario.utils.Positioned;
+import meltario.common.ParserContext;
+import meltario.f.StatementNode;
 
 public final class Interpreter {
-	public final CompilerContext context;
+	public final ParserContext context;
 	private final meltario.ast.Program program;
 	public final void run() {
 		// All top-level statements share this one scope, so a variable set by one statement is
 		// visible to the next.
 		final Scope emptyScope = new Scope(this);
-		program.main().stats().a(new AssignAction(this, emptyScope));
+		program.a().stats().a(new AssignAction(this, emptyScope));
 	}
-	public final void execute(final Context context, final Positioned stat) {
+	public final void execute(final Context context, final StatementNode stat) {
 		try {
 			if (stat instanceof Tuple) { ((Tuple)stat).stats().a(new BlockStatementAction(this, context)); return; }
 			else if (stat instanceof Conditional) {
 				final Conditional conditional = (Conditional)stat;
 				TypedTree c;
 				c = conditional.condition();
-				Positioned t;
+				StatementNode t;
 				t = conditional.thenBranch();
 				b.o f;
 				f = conditional.elseBranch();
@@ -64,13 +64,13 @@ public final class Interpreter {
 				// nothing.
 				if (this.evaluate(context, c).asBoolean()) { this.execute(context, t); return; }
 				else if (!f.c()) return;
-				else { this.execute(context, (Positioned)f.b()); return; }
+				else { this.execute(context, (StatementNode)f.b()); return; }
 			}
 			else if (stat instanceof Assignment) {
 				final Assignment assignment = (Assignment)stat;
 				TypedTree c;
 				c = assignment.condition();
-				Positioned body;
+				StatementNode body;
 				body = assignment.body();
 				while (this.evaluate(context, c).asBoolean()) this.execute(context, body);
 				return;
@@ -78,7 +78,7 @@ public final class Interpreter {
 			else if (stat instanceof ReturnStmt) {
 				final ReturnStmt rs = (ReturnStmt)stat;
 				TypedTree maybeExpr;
-				maybeExpr = rs.expr();
+				maybeExpr = rs.getValue();
 				// Only boolean, int and string values are accepted, and anything else is fatal.
 				// With no expression, control falls through to the unexpected-statement report.
 				if (maybeExpr != null) {
@@ -238,7 +238,7 @@ public final class Interpreter {
 			else if (expr instanceof CharLit) {
 				final CharLit cl = (CharLit)expr;
 				String s;
-				s = cl.value();
+				s = cl.getValue();
 				return new StringValue(this, s);
 			}
 			else if (expr instanceof NullLit) {
@@ -269,8 +269,8 @@ public final class Interpreter {
 				// unequal.
 				return new BoolValue(this, ((lhsVal instanceof IntValue && rhsVal instanceof IntValue) ? (((IntValue)lhsVal).getValue()==((IntValue)rhsVal).getValue()) : ((lhsVal instanceof BoolValue && rhsVal instanceof BoolValue) ? (((BoolValue)lhsVal).getValue()==((BoolValue)rhsVal).getValue()) : lhsVal==rhsVal)));
 			}
-			else if (expr instanceof PostfixOp) {
-				final PostfixOp po = (PostfixOp)expr;
+			else if (expr instanceof ArrayLength) {
+				final ArrayLength po = (ArrayLength)expr;
 				TypedTree array;
 				array = po.array();
 				final ArrayValue arr;
@@ -363,14 +363,14 @@ public final class Interpreter {
 	}
 	public final meltario.ast.Declaration resolveObject(final String name) {
 		// Classes are matched by name, and an unknown name is reported as fatal.
-		return (meltario.ast.Declaration) a.j.c((R) this.program.classes(), (h_2) (new ClassNameFilter(name))).a(new MissingClassThrower(this, name));
+		return (meltario.ast.Declaration) a.j.c((R) this.program.b(), (h_2) (new ClassNameFilter(name))).a(new MissingClassThrower(this, name));
 	}
 	public final  ad fieldsOf(final meltario.ast.Declaration cls) {
 		// Combines the class's own field entries with those of its parent chain. A class without a
 		// parent contributes only its own fields.
 		return (ad)((aF)(cls.vars().b((new FieldEntryMapper()), b.a.c.y.a.c()))).e_().a((b.a.s) ((cls.parent()).a(new ParentFieldsMapper(this))).a(new EmptyFieldsDefault()));
 	}
-	public Interpreter(final CompilerContext ctx, final meltario.ast.Program prog) {
+	public Interpreter(final ParserContext ctx, final meltario.ast.Program prog) {
 		this.context = ctx;
 		this.program = prog;
 	}

@@ -1,7 +1,7 @@
 package meltario.interpreter;
 
 import meltario.ast.Program;
-import meltario.utils.CompilerContext;
+import meltario.common.ParserContext;
 import meltario.utils.Pipeline;
 
 public final class StatementRunner extends Pipeline {
@@ -12,7 +12,7 @@ public final class StatementRunner extends Pipeline {
 		new StatementRunner();
 	}
 	@Override
-	public final Object run(final CompilerContext ctx, final Object tree) {
+	public final Object run(final ParserContext ctx, final Object tree) {
 		(new Interpreter(ctx, (Program)tree)).run();
 		return b.f.l.a;
 	}

@@ -124,6 +124,6 @@ class ParserTest {
         }
         Run ok = Run.main("object M { def main() : Unit = { println(1); } }");
         assertEquals(0, ok.status(), ok.err());
-        assertEquals("", ok.out() + ok.err());
+        assertEquals("1\n", ok.out() + ok.err());
     }
 }
