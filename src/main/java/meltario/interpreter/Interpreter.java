@@ -209,9 +209,11 @@ public final class Interpreter {
 				lhs = orOp.lhs();
 				TypedTree rhs;
 				rhs = orOp.rhs();
-				// Integer division truncates toward zero, so -7/2 is -3. A zero divisor throws
-				// ArithmeticException out of evaluate.
-				return new IntValue(this, (this.evaluate(context, lhs).asInt()/this.evaluate(context, rhs).asInt()));
+				// Integer division truncates toward zero, so -7/2 is -3. A zero divisor is reported
+				// as fatal.
+				final int dividend = this.evaluate(context, lhs).asInt(), divisor = this.evaluate(context, rhs).asInt();
+				if (divisor == 0) throw this.context.reporter().fatal("Division by zero", expr);
+				return new IntValue(this, (dividend/divisor));
 			}
 			else if (expr instanceof Divide) {
 				final Divide divide = (Divide)expr;
@@ -348,8 +350,8 @@ public final class Interpreter {
 				size = newArray.size();
 				int s;
 				s = this.evaluate(context, size).asInt();
-				// New int array of the evaluated size. A negative size throws
-				// NegativeArraySizeException.
+				// New int array of the evaluated size. A negative size is reported as fatal.
+				if (s < 0) throw this.context.reporter().fatal(new au().d("Negative array size ").d(s).toString(), expr);
 				return new ArrayValue(this, new int[s], s);
 			} else throw new b.m(expr);
 		} catch (Throwable thrown) {

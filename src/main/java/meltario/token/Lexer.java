@@ -68,7 +68,12 @@ public final class Lexer extends Pipeline {
             token = keyword != null ? new TokenStream(keyword) : new IdentifierToken(word);
          } else if (c >= '0' && c <= '9') {
             while (i < text.length() && text.charAt(i) >= '0' && text.charAt(i) <= '9') i++;
-            token = new IntLiteral(Integer.parseInt(text.substring(start, i)));
+            try {
+               token = new IntLiteral(Integer.parseInt(text.substring(start, i)));
+            } catch (NumberFormatException e) {
+               ctx.reporter().error("Integer literal too large: " + text.substring(start, i), at(new TokenStream(Newline.INSTANCE), file, line, start - lineStart));
+               continue;
+            }
          } else if (c == '"') {
             while (i < text.length() && text.charAt(i) != '"' && text.charAt(i) != '\n') i++;
             token = new StringLiteral(text.substring(start + 1, i));

@@ -75,6 +75,8 @@ class InterpreterTest {
             {"def run() : Int = {\n    var a : Int[];\n    a = new Int[3];\n    println(1);\n    return a[3];\n  }",
                 "error: Index 3 out of bounds for array of length 3"},
             {"def run() : Int = {\n    var x : Int;\n    println(1);\n    return x;\n  }", "error: Uninitialized variable 'x'"},
+            {"def run() : Int = {\n    println(1);\n    return 7 / (2 - 2);\n  }", ":9:14: error: Division by zero"},
+            {"def run() : Int = {\n    println(1);\n    return new Int[0 - 2].length;\n  }", ":9:12: error: Negative array size -2"},
         };
         for (String[] c : cases) {
             Run r = run("class T {\n  " + c[0] + "\n}\n");

@@ -28,11 +28,12 @@ class LexerTest {
 
     @Test
     void badCharactersAreReportedWithExitOne() throws Exception {
-        Run r = Run.main("x\n  a & b # \"open", "--tokens");
+        Run r = Run.main("x 99999999999\n  a & b # \"open", "--tokens");
         assertEquals(1, r.status());
         assertEquals("", r.out());
         String at = r.file() + ":2:";
-        assertEquals(at + "5: error: Invalid character: &\n" + at + "9: error: Invalid character: #\n"
+        assertEquals(r.file() + ":1:3: error: Integer literal too large: 99999999999\n"
+                + at + "5: error: Invalid character: &\n" + at + "9: error: Invalid character: #\n"
                 + at + "11: error: Unterminated string\n", r.err());
     }
 }
