@@ -2,7 +2,5 @@
 package b.f;
 
 public class o extends Throwable {
-    public o() {}
-
     public o(String msg) { super(msg); }
 }

@@ -6,13 +6,9 @@ package app.classfile;
  */
 public abstract class Instruction implements ConstantPool {
     private final byte opcode;
-    private final Integer stackEffect;
-    private final Integer length;
 
     public Instruction(byte opcode, Integer stackEffect, Integer length) {
         this.opcode = opcode;
-        this.stackEffect = stackEffect;
-        this.length = length;
     }
 
     @Override

@@ -17,7 +17,6 @@ public final class IntConstant extends b.f.b_2 implements b.D {
    }
 
    public IntConstant(int value) {
-      // The argument is ignored; the stored value is always Integer.MIN_VALUE.
-      this.value = Integer.MIN_VALUE;
+      this.value = value;
    }
 }

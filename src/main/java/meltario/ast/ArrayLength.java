@@ -11,6 +11,4 @@ public final class ArrayLength extends UnaryNode<TypedTree> {
     }
 
     public final TypedTree array() { return a(); }
-
-    public String g_() { return "ArrayLength"; }
 }

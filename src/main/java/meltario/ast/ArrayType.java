@@ -9,6 +9,4 @@ import meltario.check.Type;
 public final class ArrayType extends TypedNode {
     @Override
     public Type getDeclaredType() { return IntArrayType.instance; }
-
-    public String g_() { return "ArrayType"; }
 }

@@ -20,6 +20,4 @@ public final class Assignment extends Position {
     public final StatementNode body() { return this.body; }
     public final TypedTree a() { return this.condition; }
     public final StatementNode b() { return this.body; }
-
-    public String g_() { return "While"; }
 }

@@ -9,6 +9,4 @@ public final class CaseBranch extends VarNode {
     public CaseBranch(TypedTree tpe, NameRef id) {
         super(tpe, id);
     }
-
-    public String g_() { return "Pattern"; }
 }

@@ -9,6 +9,4 @@ public final class Comparison extends BinaryNode {
     public Comparison(TypedTree lhs, TypedTree rhs) {
         super(lhs, rhs);
     }
-
-    public String g_() { return "Times"; }
 }

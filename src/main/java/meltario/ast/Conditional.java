@@ -24,6 +24,4 @@ public final class Conditional extends Position {
     public final TypedTree a() { return this.condition; }
     public final StatementNode b() { return this.thenBranch; }
     public final b.o c() { return this.elseBranch; }
-
-    public String g_() { return "If"; }
 }

@@ -24,6 +24,4 @@ public final class Declaration extends SymbolicNode {
     public final b.o d() { return this.parent; }
     public final b.a.c.x p() { return this.vars; }
     public final b.a.c.x q() { return this.methods; }
-
-    public String g_() { return "Declaration"; }
 }

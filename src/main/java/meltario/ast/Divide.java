@@ -9,6 +9,4 @@ public final class Divide extends BinaryNode {
     public Divide(TypedTree lhs, TypedTree rhs) {
         super(lhs, rhs);
     }
-
-    public String g_() { return "LessThan"; }
 }

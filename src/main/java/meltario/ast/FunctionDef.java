@@ -22,7 +22,6 @@ public final class FunctionDef extends SymbolicNode {
         this.retExpr = retExpr;
     }
 
-    public final NameRef id() { return this.id; }
     public final b.a.c.x args() { return this.args; }
     public final b.a.c.x vars() { return this.vars; }
     public final b.a.c.x stats() { return this.stats; }
@@ -34,6 +33,4 @@ public final class FunctionDef extends SymbolicNode {
     public final b.a.c.x r() { return this.stats; }
     public final TypedTree s() { return this.retExpr; }
     public final String name() { return this.id.name(); }
-
-    public String g_() { return "FunctionDef"; }
 }

@@ -9,6 +9,4 @@ public final class GreaterThan extends BinaryNode {
     public GreaterThan(TypedTree lhs, TypedTree rhs) {
         super(lhs, rhs);
     }
-
-    public String g_() { return "Minus"; }
 }

@@ -19,6 +19,4 @@ public final class IndexAccess extends Position {
     public final TypedTree expr() { return this.expr; }
     public final NameRef a() { return this.id; }
     public final TypedTree b() { return this.expr; }
-
-    public String g_() { return "Assign"; }
 }

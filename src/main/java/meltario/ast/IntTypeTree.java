@@ -9,6 +9,4 @@ import meltario.check.Type;
 public final class IntTypeTree extends TypedNode {
     @Override
     public Type getDeclaredType() { return IntType.instance; }
-
-    public String g_() { return "Tuple"; }
 }

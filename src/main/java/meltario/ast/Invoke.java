@@ -23,6 +23,4 @@ public final class Invoke extends Position {
     public final NameRef a() { return this.id; }
     public final TypedTree b() { return this.index; }
     public final TypedTree c() { return this.expr; }
-
-    public String g_() { return "ArrayAssign"; }
 }

@@ -9,6 +9,4 @@ import meltario.check.Type;
 public final class Literal extends TypedNode {
     @Override
     public Type getDeclaredType() { return BooleanType.instance; }
-
-    public String g_() { return "Literal"; }
 }

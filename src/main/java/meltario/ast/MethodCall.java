@@ -22,6 +22,4 @@ public final class MethodCall extends TypedNode {
     public final TypedTree a() { return this.obj; }
     public final NameRef b() { return this.meth; }
     public final b.a.c.x c() { return this.args; }
-
-    public String g_() { return "MethodCall"; }
 }

@@ -15,6 +15,4 @@ public final class Module extends SymbolicNode {
     public final b.a.c.x stats() { return this.stats; }
     public final NameRef c() { return this.id; }
     public final b.a.c.x d() { return this.stats; }
-
-    public String g_() { return "Module"; }
 }

@@ -9,6 +9,4 @@ public final class MultiplyOp extends BinaryNode {
     public MultiplyOp(TypedTree lhs, TypedTree rhs) {
         super(lhs, rhs);
     }
-
-    public String g_() { return "And"; }
 }

@@ -28,6 +28,4 @@ public final class NameRef extends TypedNode implements Symbolic {
     /** As a type tree: the type of the class it names. */
     @Override
     public Type getDeclaredType() { return new ClassType((ClassSymbol) b()); }
-
-    public String g_() { return "NameRef"; }
 }

@@ -4,5 +4,4 @@ package meltario.ast;
  * The literal `true`.
  */
 public final class NullLit extends TypedNode {
-    public String g_() { return "True"; }
 }

@@ -9,6 +9,4 @@ public final class OrOp extends BinaryNode {
     public OrOp(TypedTree lhs, TypedTree rhs) {
         super(lhs, rhs);
     }
-
-    public String g_() { return "Div"; }
 }

@@ -11,6 +11,4 @@ public final class Parenthesized extends UnaryNode<TypedTree> {
     }
 
     public final TypedTree expr() { return a(); }
-
-    public String g_() { return "Not"; }
 }

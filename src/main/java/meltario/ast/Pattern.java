@@ -9,6 +9,4 @@ public final class Pattern extends VarNode {
     public Pattern(TypedTree tpe, NameRef id) {
         super(tpe, id);
     }
-
-    public String g_() { return "Valued"; }
 }

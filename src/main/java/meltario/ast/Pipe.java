@@ -12,6 +12,4 @@ public final class Pipe extends BinaryNode {
 
     public TypedTree array() { return a(); }
     public TypedTree index() { return b(); }
-
-    public String g_() { return "ArrayRead"; }
 }

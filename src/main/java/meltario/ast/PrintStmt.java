@@ -9,6 +9,4 @@ public final class PrintStmt extends UnaryNode<NameRef> {
     }
 
     public final NameRef tpe() { return a(); }
-
-    public String g_() { return "New"; }
 }

@@ -9,6 +9,4 @@ public final class Sequence extends BinaryNode {
     public Sequence(TypedTree lhs, TypedTree rhs) {
         super(lhs, rhs);
     }
-
-    public String g_() { return "Equals"; }
 }

@@ -11,6 +11,4 @@ public final class StringLit extends TypedNode {
     }
 
     public final int value() { return this.value; }
-
-    public String g_() { return "IntLit"; }
 }

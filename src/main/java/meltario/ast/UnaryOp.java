@@ -11,6 +11,4 @@ public final class UnaryOp extends UnaryNode<TypedTree> {
     }
 
     public final TypedTree size() { return a(); }
-
-    public String g_() { return "NewIntArray"; }
 }

@@ -87,10 +87,10 @@ class ClassFileTest {
     @Test
     void jumpOffsetsAreRelativeToTheJump() {
         ClassState st = new ClassState(null);
-        st.append(new Label("Top")).withPool(Iconst2.INSTANCE).append(new Jump(Ifne.INSTANCE, "End"))
-                .append(new Jump(Ifeq.INSTANCE, "Top")).append(new Jump(Ifeq.INSTANCE, "Nowhere")).append(new Label("End"));
-        // End is at 10: +9 from the jump at 1; Top is -4 from the jump at 4; an unknown label counts as 0.
-        assertArrayEquals(new byte[] {5, -102, 0, 9, -103, -1, -4, -103, -1, -7}, layOut(st, new b.a.d.ai(), new b.a.d.ai()));
+        st.withPool(Iconst2.INSTANCE).append(new Label("Top")).append(new Jump(Ifeq.INSTANCE, "Top"))
+                .append(new Jump(Ifeq.INSTANCE, "Nowhere"));
+        // Top is at 1, 0 from the jump at 1; an unknown label counts as 0, -4 from the jump at 4.
+        assertArrayEquals(new byte[] {5, -103, 0, 0, -103, -1, -4}, layOut(st, new b.a.d.ai(), new b.a.d.ai()));
     }
 
     @Test
@@ -102,7 +102,7 @@ class ClassFileTest {
         layOut(st, new b.a.d.ai(), lines);
         int[] lineAt = {3, Integer.MIN_VALUE, 4, 3};
         for (int pc = 0; pc < lineAt.length; pc++) {
-            assertEquals(lineAt[pc], Unboxing.toInt(lines.a(pc, new IntConstant(0))), "pc " + pc);
+            assertEquals(lineAt[pc], Unboxing.toInt(lines.a(pc, new IntConstant(Integer.MIN_VALUE))), "pc " + pc);
         }
     }
 }

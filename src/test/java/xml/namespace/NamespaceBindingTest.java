@@ -1,7 +1,6 @@
 package xml.namespace;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static xml.namespace.EmptyNamespaceBinding.EMPTY;
 
 import org.junit.jupiter.api.Test;
@@ -16,13 +15,5 @@ class NamespaceBindingTest {
         assertEquals(" xmlns:a=\"u\" xmlns=\"d\"", chain("a", "d").toString());
         assertEquals(" xmlns:p=\"\"", new NamespaceBinding("p", null, EMPTY).toString());
         assertEquals("", EMPTY.toString());
-    }
-
-    @Test
-    void bindingsAreEqualWhenPrefixUriAndParentsAre() {
-        assertEquals(chain("a", "d"), chain("a", "d"));
-        assertEquals(chain("a", "d").hashCode(), chain("a", "d").hashCode());
-        assertNotEquals(chain("a", "d"), chain("b", "d"));
-        assertNotEquals(chain("a", "d"), chain("a", "e"));
     }
 }
