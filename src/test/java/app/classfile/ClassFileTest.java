@@ -100,9 +100,9 @@ class ClassFileTest {
                 .append(new LineNumber(4)).withPool(Idiv.INSTANCE).append(new LineNumber(3)).withPool(Iconst4.INSTANCE);
         b.a.d.ai lines = new b.a.d.ai();
         layOut(st, new b.a.d.ai(), lines);
-        int[] lineAt = {3, Integer.MIN_VALUE, 4, 3};
+        int[] lineAt = {3, -1, 4, 3};
         for (int pc = 0; pc < lineAt.length; pc++) {
-            assertEquals(lineAt[pc], Unboxing.toInt(lines.a(pc, new IntConstant(Integer.MIN_VALUE))), "pc " + pc);
+            assertEquals(lineAt[pc], Unboxing.toInt(lines.a(pc, new IntConstant(-1))), "pc " + pc);
         }
     }
 }
