@@ -143,19 +143,11 @@ public final class Interpreter {
 			}
 			else if (expr instanceof LessThan) {
 				final LessThan lessThan = (LessThan)expr;
-				TypedTree lhs;
-				lhs = lessThan.lhs();
-				TypedTree rhs;
-				rhs = lessThan.rhs();
-				final b.K tuple;
-				final Value lhsVal;
-				final Value rhsVal;
 				// Both sides are evaluated, left first, before dispatching on their kinds. Int
 				// plus int adds with wraparound. An int next to a string is appended as decimal
 				// text, so "a" and 1 give "a1", and 1 and "a" give "1a". Any other pair is fatal.
-				tuple = (new b.K(this.evaluate(context, lhs), this.evaluate(context, rhs)));
-				lhsVal = (Value) tuple.a();
-				rhsVal = (Value) tuple.b();
+				final Value lhsVal = this.evaluate(context, lessThan.lhs());
+				final Value rhsVal = this.evaluate(context, lessThan.rhs());
 				if (lhsVal instanceof IntValue) {
 					final int i = ((IntValue)lhsVal).getValue();
 					if (rhsVal instanceof IntValue) {
@@ -252,20 +244,8 @@ public final class Interpreter {
 			}
 			else if (expr instanceof Sequence) {
 				final Sequence sq = (Sequence)expr;
-				TypedTree lhs;
-				lhs = sq.lhs();
-				TypedTree rhs;
-				rhs = sq.rhs();
-				final Value leftVal;
-				final Value rightVal;
-				leftVal = this.evaluate(context, lhs);
-				rightVal = this.evaluate(context, rhs);
-				final b.K tuple;
-				final Value lhsVal;
-				final Value rhsVal;
-				tuple = (new b.K(leftVal, rightVal));
-				lhsVal = (Value) tuple.a();
-				rhsVal = (Value) tuple.b();
+				final Value lhsVal = this.evaluate(context, sq.lhs());
+				final Value rhsVal = this.evaluate(context, sq.rhs());
 				// Ints and booleans compare by value. Every other pair, strings and objects
 				// included, compares by reference, so two separately built equal strings are
 				// unequal.
