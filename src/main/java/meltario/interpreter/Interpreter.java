@@ -54,38 +54,27 @@ public final class Interpreter {
 			if (stat instanceof Tuple) { ((Tuple)stat).stats().a(new BlockStatementAction(this, context)); return; }
 			else if (stat instanceof Conditional) {
 				final Conditional conditional = (Conditional)stat;
-				TypedTree c;
-				c = conditional.condition();
-				StatementNode t;
-				t = conditional.thenBranch();
-				b.o f;
-				f = conditional.elseBranch();
 				// The condition must be a boolean. With no else branch, a false condition does
 				// nothing.
-				if (this.evaluate(context, c).asBoolean()) { this.execute(context, t); return; }
-				else if (!f.c()) return;
-				else { this.execute(context, (StatementNode)f.b()); return; }
+				if (this.evaluate(context, conditional.condition()).asBoolean()) { this.execute(context, conditional.thenBranch()); return; }
+				else if (!conditional.elseBranch().c()) return;
+				else { this.execute(context, (StatementNode)conditional.elseBranch().b()); return; }
 			}
 			else if (stat instanceof Assignment) {
 				final Assignment assignment = (Assignment)stat;
-				TypedTree c;
-				c = assignment.condition();
-				StatementNode body;
-				body = assignment.body();
-				while (this.evaluate(context, c).asBoolean()) this.execute(context, body);
+				while (this.evaluate(context, assignment.condition()).asBoolean()) this.execute(context, assignment.body());
 				return;
 			}
 			else if (stat instanceof ReturnStmt) {
 				final ReturnStmt rs = (ReturnStmt)stat;
-				TypedTree maybeExpr;
-				maybeExpr = rs.getValue();
+				final TypedTree maybeExpr = rs.getValue();
 				// Only boolean, int and string values are accepted, and anything else is fatal.
 				// With no expression, control falls through to the unexpected-statement report.
 				if (maybeExpr != null) {
 					final Value value = this.evaluate(context, maybeExpr);
-					if (value instanceof BoolValue) { boolean flag; flag = ((BoolValue)value).getValue(); b.r.e(flag); return; }
-					else if (value instanceof IntValue) { int i; i = ((IntValue)value).getValue(); b.r.e(i); return; }
-					else if (value instanceof StringValue) { String s; s = ((StringValue)value).getValue(); b.r.e(s); return; }
+					if (value instanceof BoolValue) { b.r.e(((BoolValue)value).getValue()); return; }
+					else if (value instanceof IntValue) { b.r.e(((IntValue)value).getValue()); return; }
+					else if (value instanceof StringValue) { b.r.e(((StringValue)value).getValue()); return; }
 					else throw this.context.reporter().fatal("Unnexpected type", stat);
 				}
 			}
@@ -310,7 +299,7 @@ public final class Interpreter {
 			else if (expr instanceof BoolLit) {
 				// Yields the receiver of the current frame. Outside a method call there is no
 				// receiver, and the access is fatal.
-				if (context instanceof Frame) { final Frame frame; frame = (Frame)context; return frame.getObject(); }
+				if (context instanceof Frame) return ((Frame)context).getObject();
 				else throw this.context.reporter().fatal("Accessing 'this' when no object context is available", expr);
 			}
 			else if (expr instanceof PrintStmt) {
