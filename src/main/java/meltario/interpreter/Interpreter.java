@@ -114,21 +114,13 @@ public final class Interpreter {
 		try {
 			if (expr instanceof MultiplyOp) {
 				final MultiplyOp multiplyOp = (MultiplyOp)expr;
-				TypedTree lhs;
-				lhs = multiplyOp.lhs();
-				TypedTree rhs;
-				rhs = multiplyOp.rhs();
 				// Logical and: the right side is never evaluated when the left one is false.
-				return new BoolValue(this, (this.evaluate(context, lhs).asBoolean() && this.evaluate(context, rhs).asBoolean()));
+				return new BoolValue(this, (this.evaluate(context, multiplyOp.lhs()).asBoolean() && this.evaluate(context, multiplyOp.rhs()).asBoolean()));
 			}
 			else if (expr instanceof Addition) {
 				final Addition addition = (Addition)expr;
-				TypedTree lhs;
-				lhs = addition.lhs();
-				TypedTree rhs;
-				rhs = addition.rhs();
 				// Logical or: the right side is skipped when the left one is true.
-				return new BoolValue(this, (this.evaluate(context, lhs).asBoolean() || this.evaluate(context, rhs).asBoolean()));
+				return new BoolValue(this, (this.evaluate(context, addition.lhs()).asBoolean() || this.evaluate(context, addition.rhs()).asBoolean()));
 			}
 			else if (expr instanceof LessThan) {
 				final LessThan lessThan = (LessThan)expr;
@@ -168,42 +160,26 @@ public final class Interpreter {
 			}
 			else if (expr instanceof GreaterThan) {
 				final GreaterThan greaterThan = (GreaterThan)expr;
-				TypedTree lhs;
-				lhs = greaterThan.lhs();
-				TypedTree rhs;
-				rhs = greaterThan.rhs();
 				// Integer subtraction, which wraps on overflow like any Java int.
-				return new IntValue(this, (this.evaluate(context, lhs).asInt()-this.evaluate(context, rhs).asInt()));
+				return new IntValue(this, (this.evaluate(context, greaterThan.lhs()).asInt()-this.evaluate(context, greaterThan.rhs()).asInt()));
 			}
 			else if (expr instanceof Comparison) {
 				final Comparison comparison = (Comparison)expr;
-				TypedTree lhs;
-				lhs = comparison.lhs();
-				TypedTree rhs;
-				rhs = comparison.rhs();
 				// Integer multiplication, which also wraps on overflow.
-				return new IntValue(this, (this.evaluate(context, lhs).asInt()*this.evaluate(context, rhs).asInt()));
+				return new IntValue(this, (this.evaluate(context, comparison.lhs()).asInt()*this.evaluate(context, comparison.rhs()).asInt()));
 			}
 			else if (expr instanceof OrOp) {
 				final OrOp orOp = (OrOp)expr;
-				TypedTree lhs;
-				lhs = orOp.lhs();
-				TypedTree rhs;
-				rhs = orOp.rhs();
 				// Integer division truncates toward zero, so -7/2 is -3. A zero divisor is reported
 				// as fatal.
-				final int dividend = this.evaluate(context, lhs).asInt(), divisor = this.evaluate(context, rhs).asInt();
+				final int dividend = this.evaluate(context, orOp.lhs()).asInt(), divisor = this.evaluate(context, orOp.rhs()).asInt();
 				if (divisor == 0) throw this.context.reporter().fatal("Division by zero", expr);
 				return new IntValue(this, (dividend/divisor));
 			}
 			else if (expr instanceof Divide) {
 				final Divide divide = (Divide)expr;
-				TypedTree lhs;
-				lhs = divide.lhs();
-				TypedTree rhs;
-				rhs = divide.rhs();
 				// Strict integer less-than, producing a boolean.
-				return new BoolValue(this, (this.evaluate(context, lhs).asInt() < this.evaluate(context, rhs).asInt()));
+				return new BoolValue(this, (this.evaluate(context, divide.lhs()).asInt() < this.evaluate(context, divide.rhs()).asInt()));
 			}
 			else if (expr instanceof Parenthesized) {
 				final Parenthesized parenthesized = (Parenthesized)expr;
