@@ -7,17 +7,12 @@ import meltario.ast.CaseBranch;
 public final class FieldAssignAction extends b.f.f implements b.D        {
 	@Override
 	public final Object a(final Object caseBranchAndValue) {
-		final K cv;
-		cv = (K)caseBranchAndValue;
+		final K cv = (K)caseBranchAndValue;
 		// The parameter is declared in the frame before the argument is stored in it. A null pair
 		// is rejected with b.m.
 		if (cv != null) {
-			final K res;
-			res = cv;
-			final CaseBranch cas;
-			cas = (CaseBranch) res.a_3;
-			final Value value;
-			value = (Value) res.b_3;
+			final CaseBranch cas = (CaseBranch) cv.a_3;
+			final Value value = (Value) cv.b_3;
 			this.frame.declareVariable((cas.id().name()));
 			this.frame.setVariable((cas.id().name()), value);
 			return b.f.l.a;
