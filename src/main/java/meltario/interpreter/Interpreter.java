@@ -183,22 +183,16 @@ public final class Interpreter {
 			}
 			else if (expr instanceof Parenthesized) {
 				final Parenthesized parenthesized = (Parenthesized)expr;
-				TypedTree x;
-				x = parenthesized.expr();
 				// Boolean negation of the operand.
-				return new BoolValue(this, !this.evaluate(context, x).asBoolean());
+				return new BoolValue(this, !this.evaluate(context, parenthesized.expr()).asBoolean());
 			}
 			else if (expr instanceof StringLit) {
 				final StringLit sl = (StringLit)expr;
-				int i;
-				i = sl.value();
-				return new IntValue(this, i);
+				return new IntValue(this, sl.value());
 			}
 			else if (expr instanceof CharLit) {
 				final CharLit cl = (CharLit)expr;
-				String s;
-				s = cl.getValue();
-				return new StringValue(this, s);
+				return new StringValue(this, cl.getValue());
 			}
 			else if (expr instanceof NullLit) {
 				// This kind always yields true, and the next one always yields false.
@@ -240,25 +234,15 @@ public final class Interpreter {
 			}
 			else if (expr instanceof MethodCall) {
 				final MethodCall mc = (MethodCall)expr;
-				TypedTree expre;
-				expre = mc.obj();
-				NameRef name;
-				name = mc.meth();
-				b.a.c.x args;
-				args = mc.args();
-				final ObjectValue o;
 				// The receiver is evaluated first, then the arguments left to right. Arguments run
 				// in the caller's context, before the method's frame exists.
-				o = this.evaluate(context, expre).asObject();
-				final b.a.c.x argVals;
-				argVals = ((b.a.c.x) args.b(new ExprEvaluator(this, context), b.a.c.y.a.c()));
+				final ObjectValue o = this.evaluate(context, mc.obj()).asObject();
+				final b.a.c.x argVals = mc.args().b(new ExprEvaluator(this, context), b.a.c.y.a.c());
 				{
-					final Frame innerContext;
-					innerContext = new Frame(this, o);
-					final FunctionDef methodDecl;
+					final Frame innerContext = new Frame(this, o);
 					// The method is looked up in the receiver's runtime declaration, and its
 					// parents are searched when it is absent there.
-					methodDecl = this.findVariable(o.getProperties(), name.name());
+					final FunctionDef methodDecl = this.findVariable(o.getProperties(), mc.meth().name());
 					// bind each argument value to its parameter in the new frame
 					((ah) methodDecl.args().a(argVals, b.a.c.y.a.c())).h(new NonNullCheck()).a((new FieldAssignAction(innerContext)));
 					// After the parameters are bound, locals are declared without values. The body
