@@ -28,8 +28,8 @@ public final class ArrayValue extends Value implements b.D, b.y {
 	public String toString() {return b.f.u.a(this);}
 	public b.a.F O_() {return b.f.u.c(this);}
 	public java.lang.String g_() { return "ArrayValue"; }
-	public ArrayValue(Interpreter _context, int[] elements, int length) {
-		super(_context);
+	public ArrayValue(Interpreter interpreter, int[] elements, int length) {
+		super(interpreter);
 		this.elements = elements;
 		this.length = length;
 	}

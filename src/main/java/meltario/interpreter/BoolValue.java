@@ -17,8 +17,8 @@ public final class BoolValue extends Value implements b.D, b.y {
 	public String toString() {return b.f.u.a(this);}
 	public b.a.F O_() {return b.f.u.c(this);}
 	public java.lang.String g_() { return "BoolValue"; }
-	public BoolValue(Interpreter _context, boolean v) {
-		super(_context);
+	public BoolValue(Interpreter interpreter, boolean v) {
+		super(interpreter);
 		this.value = v;
 	}
 }

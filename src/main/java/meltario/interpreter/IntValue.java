@@ -17,8 +17,8 @@ public final class IntValue extends Value implements b.D, b.y {
 	public String toString() {return b.f.u.a(this);}
 	public b.a.F O_() {return b.f.u.c(this);}
 	public java.lang.String g_() { return "IntValue"; }
-	public IntValue(Interpreter _context, int v) {
-		super(_context);
+	public IntValue(Interpreter interpreter, int v) {
+		super(interpreter);
 		this.value = v;
 	}
 }

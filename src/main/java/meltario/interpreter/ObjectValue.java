@@ -61,8 +61,8 @@ public final class ObjectValue extends Value implements b.D, b.y {
 	public String toString() {return b.f.u.a(this);}
 	public b.a.F O_() {return b.f.u.c(this);}
 	public java.lang.String g_() { return "ObjectValue"; }
-	public ObjectValue(Interpreter _context, meltario.ast.Declaration props) {
-		super(_context);
+	public ObjectValue(Interpreter interpreter, meltario.ast.Declaration props) {
+		super(interpreter);
 		this.properties = props;
 		// Starts with no fields, so setField fails until the caller adds entries.
 		this.fieldMap = (N) b.r.a.a().a(X.a);

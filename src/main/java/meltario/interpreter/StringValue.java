@@ -34,8 +34,8 @@ public final class StringValue extends Value implements b.D, b.y {
 	public String toString() {return b.f.u.a(this);}
 	public b.a.F O_() {return b.f.u.c(this);}
 	public java.lang.String g_() { return "StringValue"; }
-	public StringValue(Interpreter _context, String s) {
-		super(_context);
+	public StringValue(Interpreter interpreter, String s) {
+		super(interpreter);
 		this.value = s;
 	}
 }
