@@ -211,9 +211,9 @@ public final class Interpreter {
 				return new BoolValue(this, ((lhsVal instanceof IntValue && rhsVal instanceof IntValue) ? (((IntValue)lhsVal).getValue()==((IntValue)rhsVal).getValue()) : ((lhsVal instanceof BoolValue && rhsVal instanceof BoolValue) ? (((BoolValue)lhsVal).getValue()==((BoolValue)rhsVal).getValue()) : lhsVal==rhsVal)));
 			}
 			else if (expr instanceof ArrayLength) {
-				final ArrayLength po = (ArrayLength)expr;
+				final ArrayLength arrayLength = (ArrayLength)expr;
 				TypedTree array;
-				array = po.array();
+				array = arrayLength.array();
 				final ArrayValue arr;
 				arr = this.evaluate(context, array).asArray();
 				// Yields the array length as an int.

@@ -1,6 +1,5 @@
 package meltario.utils;
 
-import app.classfile.ConstantPoolEntry;
 import meltario.f.StatementNode;
 
 /**
