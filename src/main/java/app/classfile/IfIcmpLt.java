@@ -30,7 +30,6 @@ public final class IfIcmpLt extends Instruction implements b.D, b.y {
 
     @Override
     public final b.a.F O_() {
-        b.f.u u = b.f.u.a_3;
         return b.f.u.c(this);
     }
 
@@ -51,8 +50,6 @@ public final class IfIcmpLt extends Instruction implements b.D, b.y {
 
     @Override
     public final Object b(int _idx) {
-        int _pcid_ = _idx;
-        int i = _pcid_;
-        throw new java.lang.IndexOutOfBoundsException(Integer.valueOf(_pcid_).toString());
+        throw new java.lang.IndexOutOfBoundsException(Integer.valueOf(_idx).toString());
     }
 }
