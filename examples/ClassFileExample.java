@@ -13,10 +13,10 @@ public class ClassFileExample {
 
     public static void main(String[] args) throws Exception {
         ClassFileWriter cp = new ClassFileWriter();
-        short self = cp.methodIndex(cp.classIndex("Gen"));
-        short parent = cp.methodIndex(cp.classIndex("java/lang/Object"));
-        short out = cp.addEntry(new ConstantFieldRef(cp.methodIndex(cp.classIndex("java/lang/System")),
-                cp.methodHandleIndex(cp.classIndex("out"), cp.classIndex("Ljava/io/PrintStream;"))));
+        short self = cp.classIndex(cp.utf8Index("Gen"));
+        short parent = cp.classIndex(cp.utf8Index("java/lang/Object"));
+        short out = cp.addEntry(new ConstantFieldRef(cp.classIndex(cp.utf8Index("java/lang/System")),
+                cp.nameAndTypeIndex(cp.utf8Index("out"), cp.utf8Index("Ljava/io/PrintStream;"))));
         MethodRefWriter println = new MethodRefWriter(op(182, -2, 3), "java/io/PrintStream", "println", "(I)V");
         Instruction ret = op(177, 0, 1);
 
@@ -35,9 +35,9 @@ public class ClassFileExample {
         st.code().a(new LocalVariableFixer(labels, new b.f.n(0)));
         ByteSink code = new ByteSink().writeShort((short) 3).writeShort((short) 1).writeInt(length.a)
                 .writeAll(st.code()).writeShort((short) 0).writeShort((short) 0);
-        MethodInfoEntry main = new MethodInfoEntry((short) 9, cp.classIndex("main"), cp.classIndex("([Ljava/lang/String;)V"),
-                b.r.a(new Object[] {new AttributeInfo(cp.classIndex("Code"), code.toSeq())}));
-        SourceFileAttributeEntry source = new SourceFileAttributeEntry(cp.classIndex("SourceFile"), cp.classIndex("Gen.java"));
+        MethodInfoEntry main = new MethodInfoEntry((short) 9, cp.utf8Index("main"), cp.utf8Index("([Ljava/lang/String;)V"),
+                b.r.a(new Object[] {new AttributeInfo(cp.utf8Index("Code"), code.toSeq())}));
+        SourceFileAttributeEntry source = new SourceFileAttributeEntry(cp.utf8Index("SourceFile"), cp.utf8Index("Gen.java"));
 
         // Header (version 49.0), pool, this and super class, no interfaces or fields, one method, one attribute.
         ByteSink file = cp.writeTo(new ByteSink().writeInt(0xCAFEBABE).writeShort((short) 0).writeShort((short) 49));

@@ -40,17 +40,14 @@ public final class ClassFileWriter implements Writable {
     }
 
     public final short addEntry(final ConstantPoolEntry poolEntry) {
-        final ClassFileWriter _self_ = this;
         // The old list is read before the field is replaced.
-        final b.a.c.x entries = _self_.entries;
-        _self_.entries = b.a.c.X.a.c(poolEntry).b(entries);
+        final b.a.c.x entries = this.entries;
+        this.entries = b.a.c.X.a.c(poolEntry).b(entries);
         // Returns the index before advancing it. With nextIndex 5, adding a long returns 5 and
         // nextIndex becomes 7.
-        final short index = _self_.nextIndex;
-        final short next = _self_.nextIndex;
+        final short index = this.nextIndex;
         // long and double constants take two pool slots
-        final short a_ = Unsigned.toShort(next + (((poolEntry instanceof ConstantLong) || (poolEntry instanceof ConstantDouble)) ? (int) 2 : (int) 1));
-        _self_.nextIndex = a_;
+        this.nextIndex = Unsigned.toShort(index + (((poolEntry instanceof ConstantLong) || (poolEntry instanceof ConstantDouble)) ? 2 : 1));
         return index;
     }
 
@@ -59,10 +56,9 @@ public final class ClassFileWriter implements Writable {
      * For entries [Utf8, Long, Class], index 4 is the Class. The index must name an entry's first
      * slot and be within range.
      */
-    private ConstantPoolEntry entryAt(final int _index) {
-        final ClassFileWriter _self_ = this;
-        b.a.c.x entries = _self_.entries;
-        int remaining = _index - 1;
+    private ConstantPoolEntry entryAt(final int index) {
+        b.a.c.x entries = this.entries;
+        int remaining = index - 1;
         while (remaining != 0) {
             final ConstantPoolEntry entry = ((ConstantPoolEntry) entries.k());
             if ((entry instanceof ConstantLong)) {
@@ -81,25 +77,19 @@ public final class ClassFileWriter implements Writable {
         return (ConstantPoolEntry) entries.k();
     }
 
-    public final short classIndex(final String name) {
-        final ClassFileWriter _self_ = this;
-        final b.a.d.N pool = _self_.classPool;
-        return Unboxing.toShort(pool.a(name, new AddStringEntry(_self_, name)));
+    public final short utf8Index(final String value) {
+        return Unboxing.toShort(this.classPool.a(value, new AddStringEntry(this, value)));
     }
 
-    public final short methodIndex(final short nameAndTypeIndex) {
-        final ClassFileWriter _self_ = this;
-        final b.a.d.N pool = _self_.methodPool;
-        return Unboxing.toShort(pool.a(Short.valueOf(nameAndTypeIndex), new AddIndexEntry(_self_, nameAndTypeIndex)));
+    public final short classIndex(final short nameIndex) {
+        return Unboxing.toShort(this.methodPool.a(Short.valueOf(nameIndex), new AddIndexEntry(this, nameIndex)));
     }
 
-    public final short methodHandleIndex(final short name, final short descriptor) {
-        final ClassFileWriter _self_ = this;
-        final b.a.d.N pool = _self_.methodHandlePool;
+    public final short nameAndTypeIndex(final short name, final short descriptor) {
         // Keyed by the (name, descriptor) pair, so one name with different descriptors gets
         // separate keys.
         final b.K key = new b.K(Short.valueOf(name), Short.valueOf(descriptor));
-        return Unboxing.toShort(pool.a(key, new AddIndexPairEntry(_self_, name, descriptor)));
+        return Unboxing.toShort(this.methodHandlePool.a(key, new AddIndexPairEntry(this, name, descriptor)));
     }
 
     /**
@@ -107,15 +97,14 @@ public final class ClassFileWriter implements Writable {
      * along the chain throws ClassCastException.
      */
     public final int fieldSize(final short index) throws b.f.o {
-        final ClassFileWriter _self_ = this;
-        final ConstantPoolEntry entry = _self_.entryAt(b.E.a(index));
+        final ConstantPoolEntry entry = this.entryAt(b.E.a(index));
         if ((entry instanceof ConstantFieldRef)) {
-            final short b_ = ((ConstantFieldRef) entry).nameAndTypeIndex();
-            final ConstantNameAndType constantNameAndType = ((ConstantNameAndType) _self_.entryAt(b.E.a(b_)));
-            final ConstantUtf8 constantUtf8 = ((ConstantUtf8) _self_.entryAt(b.E.a(constantNameAndType.descriptorIndex())));
-            final java.lang.String b = constantUtf8.value();
+            final short nameAndTypeIndex = ((ConstantFieldRef) entry).nameAndTypeIndex();
+            final ConstantNameAndType constantNameAndType = ((ConstantNameAndType) this.entryAt(b.E.a(nameAndTypeIndex)));
+            final ConstantUtf8 constantUtf8 = ((ConstantUtf8) this.entryAt(b.E.a(constantNameAndType.descriptorIndex())));
+            final java.lang.String descriptor = constantUtf8.value();
             // double and long fields take two slots
-            return ("D".equals(b) || "J".equals(b)) ? 2 : 1;
+            return ("D".equals(descriptor) || "J".equals(descriptor)) ? 2 : 1;
         }
         throw b.g.p.a("getFieldSize: no field info at given index.");
     }
@@ -125,20 +114,19 @@ public final class ClassFileWriter implements Writable {
      * comes from the descriptor. Any other entry kind throws.
      */
     public final int methodEffect(final short index) throws b.f.o {
-        final ClassFileWriter _self_ = this;
-        final ConstantPoolEntry k = _self_.entryAt(b.E.a(index));
-        if ((k instanceof ConstantMethodRef)) {
-            final short b_0 = ((ConstantMethodRef) k).nameAndTypeIndex();
-            final ConstantNameAndType constantNameAndType = ((ConstantNameAndType) _self_.entryAt(b.E.a(b_0)));
-            final ConstantUtf8 constantUtf8 = ((ConstantUtf8) _self_.entryAt(b.E.a(constantNameAndType.descriptorIndex())));
-            final java.lang.String b = constantUtf8.value();
-            return Descriptors.INSTANCE.stackEffect(b);
-        } else if ((k instanceof ConstantInterfaceMethodRef)) {
-            final short b_5 = ((ConstantInterfaceMethodRef) k).nameAndTypeIndex();
-            final ConstantNameAndType constantNameAndType_0 = ((ConstantNameAndType) _self_.entryAt(b.E.a(b_5)));
-            final ConstantUtf8 constantUtf8_0 = ((ConstantUtf8) _self_.entryAt(b.E.a(constantNameAndType_0.descriptorIndex())));
-            final java.lang.String b_10 = constantUtf8_0.value();
-            return Descriptors.INSTANCE.stackEffect(b_10);
+        final ConstantPoolEntry entry = this.entryAt(b.E.a(index));
+        if ((entry instanceof ConstantMethodRef)) {
+            final short nameAndTypeIndex = ((ConstantMethodRef) entry).nameAndTypeIndex();
+            final ConstantNameAndType constantNameAndType = ((ConstantNameAndType) this.entryAt(b.E.a(nameAndTypeIndex)));
+            final ConstantUtf8 constantUtf8 = ((ConstantUtf8) this.entryAt(b.E.a(constantNameAndType.descriptorIndex())));
+            final java.lang.String descriptor = constantUtf8.value();
+            return Descriptors.INSTANCE.stackEffect(descriptor);
+        } else if ((entry instanceof ConstantInterfaceMethodRef)) {
+            final short nameAndTypeIndex = ((ConstantInterfaceMethodRef) entry).nameAndTypeIndex();
+            final ConstantNameAndType constantNameAndType = ((ConstantNameAndType) this.entryAt(b.E.a(nameAndTypeIndex)));
+            final ConstantUtf8 constantUtf8 = ((ConstantUtf8) this.entryAt(b.E.a(constantNameAndType.descriptorIndex())));
+            final java.lang.String descriptor = constantUtf8.value();
+            return Descriptors.INSTANCE.stackEffect(descriptor);
         } else {
             throw b.g.p.a("getMethodEffect: no method ref info at given index.");
         }
@@ -146,11 +134,8 @@ public final class ClassFileWriter implements Writable {
 
     @Override
     public final ByteSink writeTo(final ByteSink byteSink) {
-        final ClassFileWriter _self_ = this;
         // Written as the pool count, which is one more than the last index used. Three entries
         // including one long give 5.
-        final ByteSink element = byteSink.writeShort(_self_.nextIndex);
-        final ByteSink conforms = element.writeAll(_self_.entries);
-        return conforms;
+        return byteSink.writeShort(this.nextIndex).writeAll(this.entries);
     }
 }

@@ -12,17 +12,17 @@ public final class PoolBuilder {
 
     /** Index of the Utf8 entry for the string. */
     public short entry(String value) {
-        return pool.classIndex(value);
+        return pool.utf8Index(value);
     }
 
     /** Index of the class entry named by a Utf8 index. */
     public short indexOf(short nameIndex) {
-        return pool.methodIndex(nameIndex);
+        return pool.classIndex(nameIndex);
     }
 
     /** Index of the name-and-type entry. */
     public short indexOf(short name, short descriptor) {
-        return pool.methodHandleIndex(name, descriptor);
+        return pool.nameAndTypeIndex(name, descriptor);
     }
 
     /** Member references already added, keyed by (class index, name-and-type index). */

@@ -25,8 +25,8 @@ class ClassFileTest {
     void writtenClassLoadsAndRuns() throws Exception {
         // public static int f(int a, int b) { return a < b ? Math.negateExact(b) : a / b; }
         ClassFileWriter cp = new ClassFileWriter();
-        short self = cp.methodIndex(cp.classIndex("T"));
-        short parent = cp.methodIndex(cp.classIndex("java/lang/Object"));
+        short self = cp.classIndex(cp.utf8Index("T"));
+        short parent = cp.classIndex(cp.utf8Index("java/lang/Object"));
         Instruction ireturn = op(172);
         ClassState st = new ClassState(new PoolBuilder(cp));
         st.withPool(Iload0.INSTANCE).withPool(Iload1.INSTANCE).append(new Jump(IfIcmpLt.INSTANCE, "Less"))
@@ -36,8 +36,8 @@ class ClassFileTest {
         int length = layOut(st.withPool(ireturn), new b.a.d.ai(), new b.a.d.ai()).length;
         ByteSink code = new ByteSink().writeShort((short) 2).writeShort((short) 2).writeInt(length)
                 .writeAll(st.code()).writeInt(0);
-        MethodInfoEntry f = new MethodInfoEntry((short) 9, cp.classIndex("f"), cp.classIndex("(II)I"),
-                b.r.a(new Object[] {new AttributeInfo(cp.classIndex("Code"), code.toSeq())}));
+        MethodInfoEntry f = new MethodInfoEntry((short) 9, cp.utf8Index("f"), cp.utf8Index("(II)I"),
+                b.r.a(new Object[] {new AttributeInfo(cp.utf8Index("Code"), code.toSeq())}));
         ByteSink file = cp.writeTo(new ByteSink().writeInt(0xCAFEBABE).writeInt(49));
         f.write(file.writeShort((short) 0x21).writeShort(self).writeShort(parent).writeInt(0).writeShort((short) 1));
         byte[] bytes = file.writeShort((short) 0).toByteArray();
@@ -58,22 +58,22 @@ class ClassFileTest {
         assertEquals(4, cp.addEntry(new ConstantString((short) 1)));
         assertArrayEquals(new byte[] {0, 5, 3, 0, 0, 0, 7, 5, 0, 0, 0, 0, 0, 0, 0, 9, 8, 0, 1}, bytes(cp));
         // Lookups walk past the long to the name-and-type entry and its descriptor.
-        short field = cp.addEntry(new ConstantFieldRef((short) 1, cp.methodHandleIndex(cp.classIndex("x"), cp.classIndex("J"))));
+        short field = cp.addEntry(new ConstantFieldRef((short) 1, cp.nameAndTypeIndex(cp.utf8Index("x"), cp.utf8Index("J"))));
         assertEquals(2, cp.fieldSize(field));
         short method = cp.addEntry(new ConstantMethodRef((short) 1,
-                cp.methodHandleIndex(cp.classIndex("m"), cp.classIndex("(J[DLjava/lang/String;)D"))));
+                cp.nameAndTypeIndex(cp.utf8Index("m"), cp.utf8Index("(J[DLjava/lang/String;)D"))));
         assertEquals(-2, cp.methodEffect(method));
     }
 
     @Test
     void keyedEntriesAreAddedOnce() {
         ClassFileWriter cp = new ClassFileWriter();
-        short name = cp.classIndex("\0\u00e9");
-        short cls = cp.methodIndex(name);
-        short nat = cp.methodHandleIndex(name, name);
+        short name = cp.utf8Index("\0\u00e9");
+        short cls = cp.classIndex(name);
+        short nat = cp.nameAndTypeIndex(name, name);
         assertArrayEquals(new short[] {1, 2, 3, 1, 2, 3, 4},
-                new short[] {name, cls, nat, cp.classIndex("\0\u00e9"), cp.methodIndex(name), cp.methodHandleIndex(name, name),
-                    cp.methodHandleIndex(name, cls)});
+                new short[] {name, cls, nat, cp.utf8Index("\0\u00e9"), cp.classIndex(name), cp.nameAndTypeIndex(name, name),
+                    cp.nameAndTypeIndex(name, cls)});
         assertArrayEquals(new byte[] {0, 5, 1, 0, 4, -64, -128, -61, -87, 7, 0, 1}, java.util.Arrays.copyOf(bytes(cp), 12));
         // The second call of the same method reference reuses every entry: name, class, name and type, method ref.
         ClassState st = new ClassState(new PoolBuilder(cp));
