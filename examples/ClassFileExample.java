@@ -22,11 +22,11 @@ public class ClassFileExample {
 
         // System.out.println(5 < 2 ? -1 : 5 / 2)
         ClassState st = new ClassState(new PoolBuilder(cp));
-        st.append(new LineNumber(1)).withPool(op(178, 1, 3)).append(new IndexOperand(out));
-        st.withPool(Iconst5.INSTANCE).withPool(Iconst2.INSTANCE).append(new Jump(IfIcmpLt.INSTANCE, "Else"));
-        println.a(st.withPool(Iconst5.INSTANCE).withPool(Iconst2.INSTANCE).withPool(Idiv.INSTANCE));
-        println.a(st.withPool(ret).append(new Label("Else")).withPool(IconstM1.INSTANCE));
-        st.withPool(ret);
+        st.append(new LineNumber(1)).appendOpcode(op(178, 1, 3)).append(new IndexOperand(out));
+        st.appendOpcode(Iconst5.INSTANCE).appendOpcode(Iconst2.INSTANCE).append(new Jump(IfIcmpLt.INSTANCE, "Else"));
+        println.a(st.appendOpcode(Iconst5.INSTANCE).appendOpcode(Iconst2.INSTANCE).appendOpcode(Idiv.INSTANCE));
+        println.a(st.appendOpcode(ret).append(new Label("Else")).appendOpcode(IconstM1.INSTANCE));
+        st.appendOpcode(ret);
 
         // Label offsets, then jump offsets; the first pass also sums the code length.
         b.a.d.ai labels = new b.a.d.ai();

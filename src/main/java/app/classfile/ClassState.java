@@ -31,7 +31,7 @@ public final class ClassState {
         return this;
     }
 
-    public ClassState withPool(ConstantPool opcode) {
+    public ClassState appendOpcode(ConstantPool opcode) {
         return append(opcode);
     }
 }

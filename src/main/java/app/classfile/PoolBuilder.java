@@ -11,17 +11,17 @@ public final class PoolBuilder {
     }
 
     /** Index of the Utf8 entry for the string. */
-    public short entry(String value) {
+    public short utf8Index(String value) {
         return pool.utf8Index(value);
     }
 
     /** Index of the class entry named by a Utf8 index. */
-    public short indexOf(short nameIndex) {
+    public short classIndex(short nameIndex) {
         return pool.classIndex(nameIndex);
     }
 
     /** Index of the name-and-type entry. */
-    public short indexOf(short name, short descriptor) {
+    public short nameAndTypeIndex(short name, short descriptor) {
         return pool.nameAndTypeIndex(name, descriptor);
     }
 

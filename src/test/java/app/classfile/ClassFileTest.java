@@ -29,11 +29,11 @@ class ClassFileTest {
         short parent = cp.classIndex(cp.utf8Index("java/lang/Object"));
         Instruction ireturn = op(172);
         ClassState st = new ClassState(new PoolBuilder(cp));
-        st.withPool(Iload0.INSTANCE).withPool(Iload1.INSTANCE).append(new Jump(IfIcmpLt.INSTANCE, "Less"))
-                .withPool(Iload0.INSTANCE).withPool(Iload1.INSTANCE).withPool(Idiv.INSTANCE).withPool(ireturn)
-                .append(new Label("Less")).withPool(Iload1.INSTANCE);
+        st.appendOpcode(Iload0.INSTANCE).appendOpcode(Iload1.INSTANCE).append(new Jump(IfIcmpLt.INSTANCE, "Less"))
+                .appendOpcode(Iload0.INSTANCE).appendOpcode(Iload1.INSTANCE).appendOpcode(Idiv.INSTANCE).appendOpcode(ireturn)
+                .append(new Label("Less")).appendOpcode(Iload1.INSTANCE);
         new MethodRefWriter(op(184), "java/lang/Math", "negateExact", "(I)I").a(st);
-        int length = layOut(st.withPool(ireturn), new b.a.d.ai(), new b.a.d.ai()).length;
+        int length = layOut(st.appendOpcode(ireturn), new b.a.d.ai(), new b.a.d.ai()).length;
         ByteSink code = new ByteSink().writeShort((short) 2).writeShort((short) 2).writeInt(length)
                 .writeAll(st.code()).writeInt(0);
         MethodInfoEntry f = new MethodInfoEntry((short) 9, cp.utf8Index("f"), cp.utf8Index("(II)I"),
@@ -87,7 +87,7 @@ class ClassFileTest {
     @Test
     void jumpOffsetsAreRelativeToTheJump() {
         ClassState st = new ClassState(null);
-        st.withPool(Iconst2.INSTANCE).append(new Label("Top")).append(new Jump(Ifeq.INSTANCE, "Top"))
+        st.appendOpcode(Iconst2.INSTANCE).append(new Label("Top")).append(new Jump(Ifeq.INSTANCE, "Top"))
                 .append(new Jump(Ifeq.INSTANCE, "Nowhere"));
         // Top is at 1, 0 from the jump at 1; an unknown label counts as 0, -4 from the jump at 4.
         assertArrayEquals(new byte[] {5, -103, 0, 0, -103, -1, -4}, layOut(st, new b.a.d.ai(), new b.a.d.ai()));
@@ -96,8 +96,8 @@ class ClassFileTest {
     @Test
     void lineTableKeepsTheFirstOffsetOfEachLine() {
         ClassState st = new ClassState(null);
-        st.append(new LineNumber(3)).withPool(Iconst2.INSTANCE).append(new LineNumber(3)).withPool(Iconst3.INSTANCE)
-                .append(new LineNumber(4)).withPool(Idiv.INSTANCE).append(new LineNumber(3)).withPool(Iconst4.INSTANCE);
+        st.append(new LineNumber(3)).appendOpcode(Iconst2.INSTANCE).append(new LineNumber(3)).appendOpcode(Iconst3.INSTANCE)
+                .append(new LineNumber(4)).appendOpcode(Idiv.INSTANCE).append(new LineNumber(3)).appendOpcode(Iconst4.INSTANCE);
         b.a.d.ai lines = new b.a.d.ai();
         layOut(st, new b.a.d.ai(), lines);
         int[] lineAt = {3, -1, 4, 3};
