@@ -16,11 +16,10 @@ public final class ArrayStoreFunction extends b.f.f implements b.D {
     @Override
     public final Object a(final Object _entry_) {
         final b.a.i serializable = ((b.a.i) _entry_);
-        ArrayStoreFunction _self_ = this;
         // The array must be at least as long as the sum of sizes. Slots skipped by sizes above 1
         // are left untouched.
-        _self_.array[_self_.index.a] = serializable;
-        _self_.index.a = (_self_.index.a + serializable.b());
+        this.array[this.index.a] = serializable;
+        this.index.a = (this.index.a + serializable.b());
         return b.f.l.a;
     }
 }

@@ -14,7 +14,6 @@ public final class ConstantRemapper extends b.f.f implements b.D {
     @Override
     public final Object a(final Object _entry_) {
         final b.K input = ((b.K) _entry_);
-        ConstantRemapper _self_ = this;
         if ((input != null)) {
             final b.K pair = ((b.K) input.a_3);
             final int index = Unboxing.toInt(input.b_3);
@@ -24,10 +23,10 @@ public final class ConstantRemapper extends b.f.f implements b.D {
                 // Start is read before the add, so entries get consecutive, non-overlapping
                 // ranges. With the counter at 10, (("x", 4), 7) becomes (7, ("x", 10)) and the
                 // counter becomes 14.
-                final int start = _self_.counter.a;
-                _self_.counter.a = (_self_.counter.a + size);
+                final int start = this.counter.a;
+                this.counter.a = (this.counter.a + size);
                 final b.K transformed = new b.K(Integer.valueOf(index), new b.K(name, Integer.valueOf(start)));
-                return (Object) transformed;
+                return transformed;
             }
         }
         // A null entry or a null inner pair ends up here.

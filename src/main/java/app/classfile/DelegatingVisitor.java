@@ -18,8 +18,7 @@ public final class DelegatingVisitor extends b.f.f implements b.D {
     @Override
     public final Object a(final Object _entry_) {
         final Writable cd = ((Writable) _entry_);
-        final DelegatingVisitor _self_ = this;
         // output().j() is fetched afresh for each element.
-        return cd.writeTo(_self_.delegate.output().j());
+        return cd.writeTo(this.delegate.output().j());
     }
 }

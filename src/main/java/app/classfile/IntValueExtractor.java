@@ -9,6 +9,6 @@ public final class IntValueExtractor extends b.f.f implements b.D {
         final b.a.i serializable = ((b.a.i) _entry_);
         // Returns the element's b() value, boxed.
         final int size = serializable.b();
-        return (Object) Integer.valueOf(size);
+        return Integer.valueOf(size);
     }
 }

@@ -16,15 +16,14 @@ public final class LocalVariableFixer extends b.f.f implements b.D {
     @Override
     public final Object a(final Object _entry_) {
         final b.a.i serializable = ((b.a.i) _entry_);
-        final LocalVariableFixer _self_ = this;
         if ((serializable instanceof Jump)) {
             final Jump local = ((Jump) serializable);
             // nameToSlot must already hold every label. Example: a label at 40 and a jump at 25
             // give 15. An unknown label gives 0 - 25 = -25.
-            final int index = Unboxing.toInt(_self_.nameToSlot.a(local.target(), new ZeroSupplier()));
-            local.setOffset(index - _self_.offset.a);
+            final int index = Unboxing.toInt(this.nameToSlot.a(local.target(), new ZeroSupplier()));
+            local.setOffset(index - this.offset.a);
         }
-        _self_.offset.a = (_self_.offset.a + serializable.b());
+        this.offset.a = (this.offset.a + serializable.b());
         return b.f.l.a;
     }
 }

@@ -25,7 +25,6 @@ public final class SlotLayoutVisitor extends b.f.f implements b.D {
     @Override
     public final Object a(final Object _entry_) {
         final b.a.i serializable = ((b.a.i) _entry_);
-        SlotLayoutVisitor _self_ = this;
         boolean t = false;
         // t records whether the element is a LineNumber, so the branch below can reuse the cast.
         LineNumber c = null;
@@ -34,24 +33,24 @@ public final class SlotLayoutVisitor extends b.f.f implements b.D {
             t = true;
             c = ((LineNumber) conforms);
             // repeated line number: nothing new to record
-            if ((c.line() == _self_.lastIndex.a)) {
-                _self_.offset.a = (_self_.offset.a + serializable.b());
+            if ((c.line() == this.lastIndex.a)) {
+                this.offset.a = (this.offset.a + serializable.b());
                 return b.f.l.a;
             }
         }
         if (t) {
             final int index = c.line();
-            _self_.lastIndex.a = index;
+            this.lastIndex.a = index;
             // Keyed by offset: only the first offset of each run of equal line numbers is
             // recorded.
-            _self_.idToSlot.a(Integer.valueOf(_self_.offset.a), Integer.valueOf(index));
+            this.idToSlot.a(Integer.valueOf(this.offset.a), Integer.valueOf(index));
         } else if ((conforms instanceof Label)) {
             final String s = ((Label) conforms).name();
             // A label gets the offset before its own size is added.
-            _self_.nameToSlot.a(s, Integer.valueOf(_self_.offset.a));
+            this.nameToSlot.a(s, Integer.valueOf(this.offset.a));
         }
         // Every element, including labels and line numbers, advances the offset.
-        _self_.offset.a = (_self_.offset.a + serializable.b());
+        this.offset.a = (this.offset.a + serializable.b());
         return b.f.l.a;
     }
 }

@@ -10,7 +10,7 @@ public final class ZeroSupplier extends b.f.b_2 implements b.D {
     }
     @Override
     public final Object b() {
-        return (Object) Integer.valueOf(0);
+        return Integer.valueOf(0);
     }
     public ZeroSupplier() {
         super();
