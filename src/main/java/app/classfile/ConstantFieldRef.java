@@ -48,7 +48,7 @@ public final class ConstantFieldRef extends ConstantPoolEntry implements b.D, b.
         if (this == other) { return true; }
         else if (other instanceof ConstantFieldRef) {
             final ConstantFieldRef c = (ConstantFieldRef) other;
-            final boolean sameClass = classIndex == c.classIndex && true;
+            final boolean sameClass = classIndex == c.classIndex;
             final boolean sameBoth = nameAndTypeIndex == c.nameAndTypeIndex && sameClass;
             // Equal only if both indices match and the other object's b_ also accepts this one.
             return sameBoth && c.b_( this );

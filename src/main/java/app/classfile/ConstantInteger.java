@@ -33,7 +33,7 @@ public final class ConstantInteger extends ConstantPoolEntry implements b.D, b.y
         if (this == other) { return true; }
         else if (other instanceof ConstantInteger) {
             final ConstantInteger c = (ConstantInteger) other;
-            final boolean sameValue = value == c.value && true;
+            final boolean sameValue = value == c.value;
             // Besides equal values, the other object's b_ must also accept this.
             return sameValue && c.b_( this );
         }

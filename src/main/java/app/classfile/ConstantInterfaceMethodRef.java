@@ -48,7 +48,7 @@ public final class ConstantInterfaceMethodRef extends ConstantPoolEntry implemen
         if (this == other) { return true; }
         else if (other instanceof ConstantInterfaceMethodRef) {
             final ConstantInterfaceMethodRef c = (ConstantInterfaceMethodRef) other;
-            final boolean sameClass = classIndex == c.classIndex && true;
+            final boolean sameClass = classIndex == c.classIndex;
             final boolean sameBoth = nameAndTypeIndex == c.nameAndTypeIndex && sameClass;
             // Both indices must match, and the other object's b_ must accept this.
             return sameBoth && c.b_( this );

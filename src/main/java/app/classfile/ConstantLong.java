@@ -38,7 +38,7 @@ public final class ConstantLong extends ConstantPoolEntry implements b.D, b.y {
         if (this == other) { return true; }
         else if (other instanceof ConstantLong) {
             final ConstantLong c = (ConstantLong) other;
-            final boolean sameHigh = highBits == c.highBits && true;
+            final boolean sameHigh = highBits == c.highBits;
             final boolean sameBoth = lowBits == c.lowBits && sameHigh;
             return sameBoth && c.b_( this );
         }

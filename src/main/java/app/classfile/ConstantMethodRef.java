@@ -47,7 +47,7 @@ public final class ConstantMethodRef extends ConstantPoolEntry implements b.D, b
         if (this == other) { return true; }
         else if (other instanceof ConstantMethodRef) {
             final ConstantMethodRef c = (ConstantMethodRef) other;
-            final boolean sameClass = classIndex == c.classIndex && true;
+            final boolean sameClass = classIndex == c.classIndex;
             final boolean sameBoth = nameAndTypeIndex == c.nameAndTypeIndex && sameClass;
             // Requires matching indices and that the other object's b_ accepts this.
             return sameBoth && c.b_( this );

@@ -47,7 +47,7 @@ public final class ConstantNameAndType extends ConstantPoolEntry implements b.D,
         if (this == other) { return true; }
         else if (other instanceof ConstantNameAndType) {
             final ConstantNameAndType c = (ConstantNameAndType) other;
-            final boolean sameName = nameIndex == c.nameIndex && true;
+            final boolean sameName = nameIndex == c.nameIndex;
             final boolean sameBoth = descriptorIndex == c.descriptorIndex && sameName;
             // Both indices must match, and the other object's b_ must accept this.
             return sameBoth && c.b_( this );

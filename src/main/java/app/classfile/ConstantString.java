@@ -34,7 +34,7 @@ public final class ConstantString extends ConstantPoolEntry implements b.D, b.y 
         else if (other instanceof ConstantString) {
             final ConstantString c = (ConstantString) other;
             // Both objects must hold the same index, and the other's b_ must accept this.
-            final boolean sameIndex = stringIndex == c.stringIndex && true;
+            final boolean sameIndex = stringIndex == c.stringIndex;
             return sameIndex && c.b_( this );
         }
         else { return false; }

@@ -24,7 +24,7 @@ public final class ConstantUtf8 extends ConstantPoolEntry implements b.D, b.y {
     @Override public final ByteSink write(final ByteSink sink) {
         // A length prefix cast to short precedes the bytes. Each element of bytes is then written
         // through ByteEmitter.
-        final int size = (int) bytes.length();
+        final int size = bytes.length();
         sink.write( tag() ).write((short) size);
         bytes.a(new ByteEmitter(sink));
         return sink;
@@ -47,7 +47,7 @@ public final class ConstantUtf8 extends ConstantPoolEntry implements b.D, b.y {
         else if (other instanceof ConstantUtf8) {
             final ConstantUtf8 c = (ConstantUtf8) other;
             // Two entries whose bytes are both null compare equal.
-            final boolean sameBytes = (bytes == null ? c.bytes == null : bytes.equals( c.bytes )) && true;
+            final boolean sameBytes = bytes == null ? c.bytes == null : bytes.equals( c.bytes );
             return sameBytes && c.b_( this );
         }
         else { return false; }
