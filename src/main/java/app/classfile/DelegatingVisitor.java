@@ -17,8 +17,8 @@ public final class DelegatingVisitor extends b.f.f implements b.D {
 
     @Override
     public final Object a(final Object _entry_) {
-        final Writable cd = ((Writable) _entry_);
+        final Writable element = ((Writable) _entry_);
         // output().j() is fetched afresh for each element.
-        return cd.writeTo(this.delegate.output().j());
+        return element.writeTo(this.delegate.output().j());
     }
 }

@@ -43,10 +43,10 @@ public class NamespaceBinding implements D, NamespaceDecl, y {
 	@Override
 	public final boolean sameBinding(NamespaceDecl that) {
 		if (that instanceof NamespaceBinding) {
-			NamespaceBinding _that = (NamespaceBinding)that;
+			NamespaceBinding other = (NamespaceBinding)that;
 			// Each field is compared with null on either side allowed, and two nulls count as
 			// equal.
-			return (this.prefix == null ? _that.prefix == null : this.prefix.equals(_that.prefix)) && (this.uri == null ? _that.uri == null : this.uri.equals(_that.uri)) && (this.parent == null ? _that.parent == null : this.parent.equals(_that.parent));
+			return (this.prefix == null ? other.prefix == null : this.prefix.equals(other.prefix)) && (this.uri == null ? other.uri == null : this.uri.equals(other.uri)) && (this.parent == null ? other.parent == null : this.parent.equals(other.parent));
 		}
 		else {
 			return false;
