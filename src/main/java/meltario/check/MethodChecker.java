@@ -11,25 +11,25 @@ public final class MethodChecker extends f implements D {
 
 	private final ParserContext context;
 	private final q env;
-	private final SymbolTable scope;
-	private final ClassSymbol table;
-	private final MethodSymbol options;
+	private final SymbolTable table;
+	private final ClassSymbol owner;
+	private final MethodSymbol method;
 	/**
 	 * Nothing is null-checked here, unlike the other checkers.
 	 */
-	public MethodChecker(ParserContext context, q env, SymbolTable scope, ClassSymbol table, MethodSymbol options) {
+	public MethodChecker(ParserContext context, q env, SymbolTable table, ClassSymbol owner, MethodSymbol method) {
 		this.context = context;
 		this.env = env;
-		this.scope = scope;
 		this.table = table;
-		this.options = options;
+		this.owner = owner;
+		this.method = method;
 	}
 
 	@Override
 	public final Object a(Object object) {
 		// Each statement is checked with the same captured state. The argument order differs from
 		// the constructor order.
-		ProgramAnalyzer.instance.checkStatement((StatementNode)object, this.scope, this.table, this.options, this.context, this.env);
+		ProgramAnalyzer.instance.checkStatement((StatementNode)object, this.table, this.owner, this.method, this.context, this.env);
 		return l.a;
 	}
 
