@@ -44,33 +44,33 @@ public final class ProgramAnalyzer extends Pipeline {
     }
 
     @Override
-    public final Object run(ParserContext is, Object t) throws b.f.o {
+    public final Object run(ParserContext context, Object t) throws b.f.o {
         Program p;
         b.f.q usageData;
-        SymbolTable st;
+        SymbolTable table;
         ClassSymbol msym;
         ClassSymbol noClass;
         MethodSymbol noMethod;
         b.f.q sds;
         p = (Program) t;
         usageData = new b.f.q((b.a.c.N) b.r.a.a().a(b.a.c.X.a));
-        st = new SymbolTable();
+        table = new SymbolTable();
         // This is reported, but analysis goes on under that name.
         if (p.a().c().c().equals("Object")) {
-            is.a().b("The main object cannot be named Object.", p.a().c());
+            context.a().b("The main object cannot be named Object.", p.a().c());
         }
         msym = new ClassSymbol(p.a().c().c());
         p.a().a(msym);
         p.a().c().a(msym);
-        // These passes must run in this order. Every class symbol must be in st before ClassLinker
+        // These passes must run in this order. Every class symbol must be in table before ClassLinker
         // links parents. Parents must be linked before members are declared parent-first.
-        p.b().a(new ClassDeclChecker(is, st, msym));
+        p.b().a(new ClassDeclChecker(context, table, msym));
         b.f.q classLinks = new b.f.q((b.a.c.N) b.r.a.a().a(b.a.c.X.a));
-        p.b().a(new ClassLinker(is, st, classLinks));
+        p.b().a(new ClassLinker(context, table, classLinks));
         b.f.q collected = new b.f.q((b.a.c.ad) b.r.a.b().a(b.a.c.X.a));
-        p.b().a(new ClassMemberDeclarer(is, usageData, p, collected));
+        p.b().a(new ClassMemberDeclarer(context, usageData, p, collected));
         // Runs after every declaration pass and before any body is resolved.
-        is.a().a();
+        context.a().a();
         // The main statement belongs to no class or method, so it resolves against these
         // placeholders.
         noClass = new ClassSymbol("<noclass>");
@@ -78,10 +78,10 @@ public final class ProgramAnalyzer extends Pipeline {
         sds = new b.f.q((b.a.c.ad) b.r.a.b().a(b.a.c.X.a));
         // Repeats passes until sds holds as many entries as there are class declarations.
         while (((b.a.c.ad) sds.a).b() != p.b().b()) {
-            p.b().a(new ClassBodyResolver(is, usageData, st, sds));
+            p.b().a(new ClassBodyResolver(context, usageData, table, sds));
         }
-        p.a().d().a(new ClassChecker(is, usageData, st, noClass, noMethod));
-        ((b.a.c.N) usageData.a).h(new UnusedEntryFilter()).h(new WarnableEntryFilter()).a(new UnusedWarningReporter(is));
+        p.a().d().a(new ClassChecker(context, usageData, table, noClass, noMethod));
+        ((b.a.c.N) usageData.a).h(new UnusedEntryFilter()).h(new WarnableEntryFilter()).a(new UnusedWarningReporter(context));
         return p;
     }
 
@@ -89,7 +89,7 @@ public final class ProgramAnalyzer extends Pipeline {
      * Declares one method in csym. A duplicate in the same class is reported and not entered, so
      * the first definition stays. Parameters and locals are still declared on the new symbol.
      */
-    public static void a(FunctionDef f, ParserContext is, b.f.q usageData, ClassSymbol csym) {
+    public static void a(FunctionDef f, ParserContext context, b.f.q usageData, ClassSymbol csym) {
         String name;
         MethodSymbol fsym;
         b.o o;
@@ -99,7 +99,7 @@ public final class ProgramAnalyzer extends Pipeline {
         f.d().a(fsym);
         if ((o = csym.c().e(name)) instanceof b.F) {
             MethodSymbol first = (MethodSymbol) ((b.F) o).h();
-            is.a().b(new au().d(name).d(" is defined more than once. First definition here: ").d(a.j.c(first)).d(".").toString(), f);
+            context.a().b(new au().d(name).d(" is defined more than once. First definition here: ").d(a.j.c(first)).d(".").toString(), f);
         } else {
             if (!b.n.a.equals(o)) {
                 throw new b.m(o);
@@ -110,7 +110,7 @@ public final class ProgramAnalyzer extends Pipeline {
             if (overridden instanceof b.F) {
                 MethodSymbol previous = (MethodSymbol) ((b.F) overridden).h();
                 if (previous.c().b() != f.p().length()) {
-                    is.a().b(new au().d(name).d(" overrides previous definition from ").d(a.j.c(previous)).d(" with a different number of parameters.").toString(), f);
+                    context.a().b(new au().d(name).d(" overrides previous definition from ").d(a.j.c(previous)).d(" with a different number of parameters.").toString(), f);
                 }
                 new b.F(previous);
             } else if (!b.n.a.equals(overridden)) {
@@ -118,15 +118,15 @@ public final class ProgramAnalyzer extends Pipeline {
             }
             csym.a(csym.c().c(b.x.a(b.r.c(name), fsym)));
         }
-        f.p().a(new ParameterDeclarer(is, name, fsym));
-        f.q().a(new LocalVariableDeclarer(is, usageData, fsym));
+        f.p().a(new ParameterDeclarer(context, name, fsym));
+        f.q().a(new LocalVariableDeclarer(context, usageData, fsym));
     }
 
     /**
      * Declares fields and methods of one class, parents first. sds holds names of classes already
      * done, so each class is declared once however many subclasses reach it.
      */
-    public final void a(Declaration d, ParserContext is, b.f.q usageData, Program p, b.f.q sds) {
+    public final void a(Declaration d, ParserContext context, b.f.q usageData, Program p, b.f.q sds) {
         ClassSymbol sym;
         sym = (ClassSymbol) d.b();
         if (((b.a.c.ad) sds.a).b(sym.a())) {
@@ -137,11 +137,11 @@ public final class ProgramAnalyzer extends Pipeline {
             ClassSymbol parentSym = (ClassSymbol) ((b.F) parent).h();
             // Parent classes get their members declared first.
             if (!((b.a.c.ad) sds.a).b(parentSym.a())) {
-                a((Declaration) a.j.c((b.a.R) p.b(), (h_2) new ClassDeclMatcher(parentSym)).b(), is, usageData, p, sds);
+                a((Declaration) a.j.c((b.a.R) p.b(), (h_2) new ClassDeclMatcher(parentSym)).b(), context, usageData, p, sds);
             }
         }
-        d.p().a(new FieldDeclarer(is, usageData, sym));
-        d.q().a(new MethodDeclarer(is, usageData, sym));
+        d.p().a(new FieldDeclarer(context, usageData, sym));
+        d.q().a(new MethodDeclarer(context, usageData, sym));
         // Recorded only after this class's members are declared.
         sds.a = (b.a.c.ad) ((b.a.c.ad) sds.a).d(d.c().c());
     }
@@ -149,39 +149,39 @@ public final class ProgramAnalyzer extends Pipeline {
     /**
      * Resolves field types and method bodies for one class.
      */
-    public static void a(Declaration d, SymbolTable st, ParserContext is, b.f.q usageData) {
+    public static void a(Declaration d, SymbolTable table, ParserContext context, b.f.q usageData) {
         ClassSymbol sym;
-        sym = (ClassSymbol) st.a(d.c().c()).b();
-        d.p().a(new FieldTypeResolver(is, st));
-        d.q().a(new MethodBodyResolver(is, usageData, st, sym));
+        sym = (ClassSymbol) table.a(d.c().c()).b();
+        d.p().a(new FieldTypeResolver(context, table));
+        d.q().a(new MethodBodyResolver(context, usageData, table, sym));
     }
 
     /**
      * The return type is resolved and stored on fsym before OverrideChecker runs. The returned
      * expression is resolved last.
      */
-    public final void a(FunctionDef f, SymbolTable st, ClassSymbol clsym, ParserContext is, b.f.q usageData) {
+    public final void a(FunctionDef f, SymbolTable table, ClassSymbol clsym, ParserContext context, b.f.q usageData) {
         MethodSymbol fsym;
         fsym = (MethodSymbol) clsym.lookup(f.d().c()).b();
-        a(f.c(), st, is);
+        a(f.c(), table, context);
         Type returnType = f.c().getDeclaredType();
         a.j.a(fsym, returnType);
-        f.p().a(new FieldTypeResolver(is, st));
-        f.q().a(new FieldTypeResolver(is, st));
+        f.p().a(new FieldTypeResolver(context, table));
+        f.q().a(new FieldTypeResolver(context, table));
         // Runs only when clsym.b() holds a value.
-        clsym.b().c(new MethodDeclCheck(is, f, fsym));
-        f.r().a(new MethodChecker(is, usageData, st, clsym, fsym));
-        a(f.s(), st, clsym, fsym, is, usageData);
+        clsym.b().c(new MethodDeclCheck(context, f, fsym));
+        f.r().a(new MethodChecker(context, usageData, table, clsym, fsym));
+        a(f.s(), table, clsym, fsym, context, usageData);
     }
 
     /**
      * Binds names in one statement. The loop replaces recursion on while bodies. Any statement
      * kind not listed throws b.m.
      */
-    public final void checkStatement(StatementNode st, SymbolTable st_st, ClassSymbol clsym, MethodSymbol fsym, ParserContext is, b.f.q usageData) {
+    public final void checkStatement(StatementNode st, SymbolTable table, ClassSymbol clsym, MethodSymbol fsym, ParserContext context, b.f.q usageData) {
         while (true) {
             if (st instanceof Tuple) {
-                ((Tuple) st).a().a(new FieldChecker(is, usageData, st_st, clsym, fsym));
+                ((Tuple) st).a().a(new FieldChecker(context, usageData, table, clsym, fsym));
                 return;
             }
             if (st instanceof Conditional) {
@@ -189,28 +189,28 @@ public final class ProgramAnalyzer extends Pipeline {
                 TypedTree test = cond.a();
                 StatementNode thenPart = cond.b();
                 b.o elsePart = cond.c();
-                a(test, st_st, clsym, fsym, is, usageData);
-                checkStatement(thenPart, st_st, clsym, fsym, is, usageData);
+                a(test, table, clsym, fsym, context, usageData);
+                checkStatement(thenPart, table, clsym, fsym, context, usageData);
                 // The else branch is resolved only when present.
-                elsePart.c(new FieldChecker(is, usageData, st_st, clsym, fsym));
+                elsePart.c(new FieldChecker(context, usageData, table, clsym, fsym));
                 return;
             }
             if (st instanceof Assignment) {
                 Assignment loop = (Assignment) st;
                 TypedTree test = loop.a();
                 StatementNode body = loop.b();
-                a(test, st_st, clsym, fsym, is, usageData);
+                a(test, table, clsym, fsym, context, usageData);
                 st = body;
                 continue;
             }
             if (st instanceof ReturnStmt) {
-                a(((ReturnStmt) st).getValue(), st_st, clsym, fsym, is, usageData);
+                a(((ReturnStmt) st).getValue(), table, clsym, fsym, context, usageData);
             } else if (st instanceof IndexAccess) {
                 IndexAccess assign = (IndexAccess) st;
                 NameRef target = assign.a();
                 TypedTree value = assign.b();
-                a(target, st_st, clsym, fsym, is, usageData);
-                a(value, st_st, clsym, fsym, is, usageData);
+                a(target, table, clsym, fsym, context, usageData);
+                a(value, table, clsym, fsym, context, usageData);
             } else {
                 if (!(st instanceof Invoke)) {
                     throw new b.m(st);
@@ -219,9 +219,9 @@ public final class ProgramAnalyzer extends Pipeline {
                 NameRef target = assign.a();
                 TypedTree index = assign.b();
                 TypedTree value = assign.c();
-                a(target, st_st, clsym, fsym, is, usageData);
-                a(index, st_st, clsym, fsym, is, usageData);
-                a(value, st_st, clsym, fsym, is, usageData);
+                a(target, table, clsym, fsym, context, usageData);
+                a(index, table, clsym, fsym, context, usageData);
+                a(value, table, clsym, fsym, context, usageData);
             }
             return;
         }
@@ -231,13 +231,13 @@ public final class ProgramAnalyzer extends Pipeline {
      * Binds names in one expression. Left operands recurse, while right operands and single
      * children are followed by the loop. Long right-leaning chains therefore keep a flat stack.
      */
-    public final void a(TypedTree e, SymbolTable st_st, ClassSymbol clsym, MethodSymbol fsym, ParserContext is, b.f.q usageData) {
+    public final void a(TypedTree e, SymbolTable table, ClassSymbol clsym, MethodSymbol fsym, ParserContext context, b.f.q usageData) {
         while (true) {
             if (e instanceof Sequence) {
                 Sequence op = (Sequence) e;
                 TypedTree lhs = op.a();
                 TypedTree rhs = op.b();
-                a(lhs, st_st, clsym, fsym, is, usageData);
+                a(lhs, table, clsym, fsym, context, usageData);
                 e = rhs;
                 continue;
             }
@@ -245,7 +245,7 @@ public final class ProgramAnalyzer extends Pipeline {
                 OrOp op = (OrOp) e;
                 TypedTree lhs = op.a();
                 TypedTree rhs = op.b();
-                a(lhs, st_st, clsym, fsym, is, usageData);
+                a(lhs, table, clsym, fsym, context, usageData);
                 e = rhs;
                 continue;
             }
@@ -253,7 +253,7 @@ public final class ProgramAnalyzer extends Pipeline {
                 Addition op = (Addition) e;
                 TypedTree lhs = op.lhs();
                 TypedTree rhs = op.rhs();
-                a(lhs, st_st, clsym, fsym, is, usageData);
+                a(lhs, table, clsym, fsym, context, usageData);
                 e = rhs;
                 continue;
             }
@@ -261,7 +261,7 @@ public final class ProgramAnalyzer extends Pipeline {
                 GreaterThan op = (GreaterThan) e;
                 TypedTree lhs = op.a();
                 TypedTree rhs = op.b();
-                a(lhs, st_st, clsym, fsym, is, usageData);
+                a(lhs, table, clsym, fsym, context, usageData);
                 e = rhs;
                 continue;
             }
@@ -269,7 +269,7 @@ public final class ProgramAnalyzer extends Pipeline {
                 MultiplyOp op = (MultiplyOp) e;
                 TypedTree lhs = op.a();
                 TypedTree rhs = op.b();
-                a(lhs, st_st, clsym, fsym, is, usageData);
+                a(lhs, table, clsym, fsym, context, usageData);
                 e = rhs;
                 continue;
             }
@@ -277,7 +277,7 @@ public final class ProgramAnalyzer extends Pipeline {
                 Divide op = (Divide) e;
                 TypedTree lhs = op.a();
                 TypedTree rhs = op.b();
-                a(lhs, st_st, clsym, fsym, is, usageData);
+                a(lhs, table, clsym, fsym, context, usageData);
                 e = rhs;
                 continue;
             }
@@ -285,7 +285,7 @@ public final class ProgramAnalyzer extends Pipeline {
                 LessThan op = (LessThan) e;
                 TypedTree lhs = op.lhs();
                 TypedTree rhs = op.rhs();
-                a(lhs, st_st, clsym, fsym, is, usageData);
+                a(lhs, table, clsym, fsym, context, usageData);
                 e = rhs;
                 continue;
             }
@@ -293,7 +293,7 @@ public final class ProgramAnalyzer extends Pipeline {
                 Comparison op = (Comparison) e;
                 TypedTree lhs = op.a();
                 TypedTree rhs = op.b();
-                a(lhs, st_st, clsym, fsym, is, usageData);
+                a(lhs, table, clsym, fsym, context, usageData);
                 e = rhs;
                 continue;
             }
@@ -305,7 +305,7 @@ public final class ProgramAnalyzer extends Pipeline {
                 Pipe op = (Pipe) e;
                 TypedTree array = op.a();
                 TypedTree index = op.b();
-                a(array, st_st, clsym, fsym, is, usageData);
+                a(array, table, clsym, fsym, context, usageData);
                 e = index;
                 continue;
             }
@@ -343,7 +343,7 @@ public final class ProgramAnalyzer extends Pipeline {
             }
             // An undeclared name is reported and left unbound, and the walk continues.
             if (b.n.a.equals(found)) {
-                is.a().b(new au().d("Undeclared identifier: ").d(name).d(".").toString(), id);
+                context.a().b(new au().d("Undeclared identifier: ").d(name).d(".").toString(), id);
             } else {
                 if (!(found instanceof b.F)) {
                     throw new b.m(found);
@@ -360,23 +360,23 @@ public final class ProgramAnalyzer extends Pipeline {
             String name = ts.c();
             // An unknown class here is only reported and analysis goes on, unlike the fatal error
             // for declared types below.
-            b.o o = st_st.a(name);
+            b.o o = table.a(name);
             if (o instanceof b.F) {
                 ts.a((ClassSymbol) ((b.F) o).h());
             } else {
                 if (!b.n.a.equals(o)) {
                     throw new b.m(o);
                 }
-                is.a().b(new au().d("Undeclared type: ").d(name).d(".").toString(), ts);
+                context.a().b(new au().d("Undeclared type: ").d(name).d(".").toString(), ts);
             }
         } else if (e instanceof MethodCall) {
             MethodCall call = (MethodCall) e;
             TypedTree receiver = call.a();
             b.a.c.x args = call.c();
-            a(receiver, st_st, clsym, fsym, is, usageData);
+            a(receiver, table, clsym, fsym, context, usageData);
             // Only the receiver and arguments are bound; the called method's name is left
             // unresolved.
-            args.a(new ArgumentResolver(is, usageData, st_st, clsym, fsym));
+            args.a(new ArgumentResolver(context, usageData, table, clsym, fsym));
         }
     }
 
@@ -384,18 +384,18 @@ public final class ProgramAnalyzer extends Pipeline {
      * Binds a class-name type to its symbol and leaves any other type tree alone. An undeclared
      * class name is fatal: the reporter's error is thrown.
      */
-    public static void a(TypedTree ts, SymbolTable st, ParserContext is) {
+    public static void a(TypedTree ts, SymbolTable table, ParserContext context) {
         try {
             if (ts instanceof NameRef) {
                 NameRef id = (NameRef) ts;
                 String name = id.c();
-                b.o o = st.a(name);
+                b.o o = table.a(name);
                 if (o instanceof b.F) {
                     id.a((ClassSymbol) ((b.F) o).h());
                     return;
                 }
                 if (b.n.a.equals(o)) {
-                    throw is.a().c(new au().d("Undeclared type: ").d(name).d(".").toString(), id);
+                    throw context.a().c(new au().d("Undeclared type: ").d(name).d(".").toString(), id);
                 }
                 throw new b.m(o);
             }
