@@ -33,7 +33,7 @@ public final class ClassLinker extends b.f.f implements b.D {
                     return b.f.l.a;
                 }
             }
-            ((ClassSymbol) d.b()).setType(found);
+            ((ClassSymbol) d.b()).setParent(found);
             parent.a((Symbol) found.b());
             links.a = ((N) links.a).c(b.x.a(d.c().c(), parent.c()));
         }

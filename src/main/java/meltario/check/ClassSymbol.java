@@ -15,9 +15,9 @@ public final class ClassSymbol extends Symbol {
 	/**
 	 * Parent link; n.a means there is no parent and ends both lookups.
 	 */
-	private o type = n.a;
-	private N receiver = (N) r.a.a().a(X.a);
-	private N returnType = (N) r.a.a().a(X.a);
+	private o parent = n.a;
+	private N methods = (N) r.a.a().a(X.a);
+	private N fields = (N) r.a.a().a(X.a);
 
 	public ClassSymbol(String name) {
 		this.name = name;
@@ -34,34 +34,34 @@ public final class ClassSymbol extends Symbol {
 	}
 
 	public final o b() {
-		return this.type;
+		return this.parent;
 	}
 
-	public final void setType(o value) {
-		this.type = value;
+	public final void setParent(o value) {
+		this.parent = value;
 	}
 
 	public final N c() {
-		return this.receiver;
+		return this.methods;
 	}
 
 	public final void a(N value) {
-		this.receiver = value;
+		this.methods = value;
 	}
 
-	public final N getReturnType() {
-		return this.returnType;
+	public final N getFields() {
+		return this.fields;
 	}
 
-	public final void setReturnType(N value) {
-		this.returnType = value;
+	public final void setFields(N value) {
+		this.fields = value;
 	}
 
 	// Looks the name up here first, then in the parent chain.
 	public final o lookup(String name) {
-		final o types = this.receiver.e(name);
+		final o types = this.methods.e(name);
 		// Pairs the local result with the parent link so each case below can test both.
-		final K _case = new K(types, this.type);
+		final K _case = new K(types, this.parent);
 		final o lhs = (o) _case.a();
 		final o rhs = (o) _case.b();
 		final n o = n.a;
@@ -89,16 +89,16 @@ public final class ClassSymbol extends Symbol {
 	}
 
 	/**
-	 * Same search order as lookup, but over the returnType map.
+	 * Same search order as lookup, but over the fields map.
 	 */
 	public final o lookupType(String name) {
-		final o types = this.returnType.e(name);
+		final o types = this.fields.e(name);
 		if ((types instanceof F)) {
 			return types;
 		} else {
 			final n o = n.a;
 			if ((o == null ? types == null : o.equals(types))) {
-				final o _types = this.type;
+				final o _types = this.parent;
 				if ((_types instanceof F)) {
 					return ((ClassSymbol)((F)_types).h()).lookupType(name);
 				} else {

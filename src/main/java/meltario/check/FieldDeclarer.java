@@ -16,9 +16,9 @@ public final class FieldDeclarer extends b.f.f implements b.D {
 
     @Override
     public final Object a(Object decl) {
-        IdentifierSymbol sym = declare(context, (VarNode) decl, owner.getReturnType(), "Field ", "");
+        IdentifierSymbol sym = declare(context, (VarNode) decl, owner.getFields(), "Field ", "");
         if (sym != null) {
-            owner.setReturnType(owner.getReturnType().c(b.x.a(sym.getName(), sym)));
+            owner.setFields(owner.getFields().c(b.x.a(sym.getName(), sym)));
             watch(usage, sym);
         }
         return b.f.l.a;
