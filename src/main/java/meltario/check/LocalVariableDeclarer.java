@@ -15,7 +15,7 @@ public final class LocalVariableDeclarer extends b.f.f implements b.D {
     public final Object a(Object decl) {
         IdentifierSymbol sym = FieldDeclarer.declare(context, (VarNode) decl, method.d(), "Variable ", "");
         if (sym != null) {
-            method.setReturnType(method.d().c(b.x.a(sym.getName(), sym)));
+            method.setLocals(method.d().c(b.x.a(sym.getName(), sym)));
             FieldDeclarer.watch(usage, sym);
         }
         return b.f.l.a;

@@ -3,11 +3,10 @@ package meltario.check;
 import b.a.c.N;
 import b.a.c.X;
 import b.a.c.x;
-import b.n;
 import b.r;
 
 /**
- * Name and owner are fixed; parameters, return types and modifiers can be replaced.
+ * Name and owner are fixed; parameters, locals and the argument list can be replaced.
  */
 public final class MethodSymbol extends Symbol {
 
@@ -18,14 +17,13 @@ public final class MethodSymbol extends Symbol {
 	public MethodSymbol(String name, ClassSymbol owner) {
 		this.name = name;
 		this.owner = owner;
-		n o = n.a;
 	}
 
 	/**
 	 * These initialisers still run before the constructor body, despite appearing after it.
 	 */
-	private N returnType = (N) r.a.a().a(X.a);
-	private x modifiers = X.a;
+	private N locals = (N) r.a.a().a(X.a);
+	private x argList = X.a;
 
 	@Override
 	public final String getName() {
@@ -45,19 +43,19 @@ public final class MethodSymbol extends Symbol {
 	}
 
 	public final N d() {
-		return this.returnType;
+		return this.locals;
 	}
 
-	public final void setReturnType(N value) {
-		this.returnType = value;
+	public final void setLocals(N value) {
+		this.locals = value;
 	}
 
 	public final x argList() {
-		return this.modifiers;
+		return this.argList;
 	}
 
-	public final void setModifiers(x value) {
-		this.modifiers = value;
+	public final void setArgList(x value) {
+		this.argList = value;
 	}
 
 }

@@ -18,7 +18,7 @@ public final class ParameterDeclarer extends b.f.f implements b.D {
         IdentifierSymbol sym = FieldDeclarer.declare(context, (VarNode) decl, method.c(), "Parameter ", " of " + methodName);
         if (sym != null) {
             method.setParameters(method.c().c(b.x.a(sym.getName(), sym)));
-            method.setModifiers(X.a.c(sym).b(method.argList()));
+            method.setArgList(X.a.c(sym).b(method.argList()));
         }
         return b.f.l.a;
     }
