@@ -83,7 +83,7 @@ public final class TypeChecker extends Pipeline {
         } else if (e instanceof Sequence) {
             // ==: an object compares with any object, anything else with its own type.
             Type l = checkExpr(((Sequence) e).lhs(), types(), ctx);
-            checkExpr(((Sequence) e).rhs(), l instanceof ClassType ? types(TypeRegistry.instance.getTable()) : l == ErrorType.instance ? types() : types(l), ctx);
+            checkExpr(((Sequence) e).rhs(), l instanceof ClassType ? types(TypeRegistry.instance.getObjectType()) : l == ErrorType.instance ? types() : types(l), ctx);
             return bool;
         } else if (e instanceof MultiplyOp) { // &&
             return operands(((MultiplyOp) e).lhs(), bool, ((MultiplyOp) e).rhs(), bool, bool, ctx);
@@ -126,7 +126,7 @@ public final class TypeChecker extends Pipeline {
 
     /** The receiver must be an object whose class has the method; each argument must fit its parameter. */
     private Type call(MethodCall call, ParserContext ctx) {
-        Type receiver = checkExpr(call.a(), types(TypeRegistry.instance.getTable()), ctx);
+        Type receiver = checkExpr(call.a(), types(TypeRegistry.instance.getObjectType()), ctx);
         if (!(receiver instanceof ClassType)) {
             return ErrorType.instance;
         }

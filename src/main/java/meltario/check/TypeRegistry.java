@@ -4,17 +4,17 @@ package meltario.check;
  * Holds the root ClassType for "Object", created once by the static initializer.
  */
 public final class TypeRegistry {
-    private final ClassType table;
+    private final ClassType objectType;
 
-    public final ClassType getTable() {
-        return this.table;
+    public final ClassType getObjectType() {
+        return this.objectType;
     }
 
     public static TypeRegistry instance;
 
     private TypeRegistry() {
         instance = this;
-        this.table = new ClassType(new ClassSymbol("Object"));
+        this.objectType = new ClassType(new ClassSymbol("Object"));
     }
 
     static {
