@@ -23,14 +23,13 @@ public final class MethodOverrideCheck extends b.f.f implements b.D {
         b.r.a(ms.argList().length() == this.context.method.args().length());
         // pair the declared arguments with the parent's arguments and check each pair
         ((ah) this.context.method.args().a(ms.argList(), b.a.c.y.a.c())).h(new NonNullFilter()).a(new OverrideChecker(this));
-        MethodSymbol currentSymbol = (MethodSymbol) this.context.symbol;
         Type currentType = this.context.symbol.getType();
         Type parentType = ms.getType();
         // Return types are compared null-safely, so two missing types count as a match and only
         // one missing counts as a mismatch.
         if (!(currentType == null ? parentType == null : currentType.equals(parentType))) {
             // The error names both types and is reported at the overriding method's position.
-            this.context.outer.reporter().error(new au().d((Object) "Method ").d((Object) this.context.symbol.getName()).d((Object) " overrides parent method with a different return type (").d(((MethodSymbol) this.context.symbol).getType()).d((Object) " and ").d(ms.getType()).d((Object) ")").toString(), this.context.method);
+            this.context.outer.reporter().error(new au().d("Method ").d(this.context.symbol.getName()).d(" overrides parent method with a different return type (").d(this.context.symbol.getType()).d(" and ").d(ms.getType()).d(")").toString(), this.context.method);
         }
         return b.f.l.a;
     }

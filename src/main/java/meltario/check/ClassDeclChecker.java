@@ -36,8 +36,8 @@ public final class ClassDeclChecker extends b.f.f implements b.D {
         }
         ClassSymbol sym = (ClassSymbol) a.j.a(new ClassSymbol(name), ((Declaration) decl));
         // The symbol is attached to both the declaration and its name node.
-        a.j.a((Valued) ((Declaration) decl), (Symbol) sym);
-        a.j.a((Valued) ((Declaration) decl).c(), (Symbol) sym);
+        a.j.a((Declaration) decl, sym);
+        a.j.a(((Declaration) decl).c(), sym);
         table.setTypes(table.getTypes().c(b.x.a(b.r.c(name), sym)));
         return b.f.l.a;
     }

@@ -112,7 +112,6 @@ public final class ProgramAnalyzer extends Pipeline {
                 if (previous.c().b() != f.p().length()) {
                     context.a().b(new au().d(name).d(" overrides previous definition from ").d(a.j.c(previous)).d(" with a different number of parameters.").toString(), f);
                 }
-                new b.F(previous);
             } else if (!b.n.a.equals(overridden)) {
                 throw new b.m(overridden);
             }
