@@ -21,20 +21,20 @@ public final class j {
     }
 
     /** The position of the symbol as text. */
-    public static String c(Symbol symbol) {
+    public static String position(Symbol symbol) {
         return ConstantPoolEntry.c(symbol);
     }
 
     /** Gives the symbol the position of from and returns the symbol. */
-    public static Symbol a(Symbol symbol, StatementNode from) {
+    public static Symbol setPos(Symbol symbol, StatementNode from) {
         return ConstantPoolEntry.setPos(symbol, from);
     }
 
-    public static Valued a(Valued node, Symbol symbol) {
+    public static Valued setSymbol(Valued node, Symbol symbol) {
         return ConstantPoolEntry.setSymbol(node, symbol);
     }
 
-    public static TypedTree a(Symbol symbol, Type type) {
+    public static TypedTree setType(Symbol symbol, Type type) {
         return ConstantPoolEntry.a(symbol, type);
     }
 

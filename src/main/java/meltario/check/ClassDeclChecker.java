@@ -31,13 +31,13 @@ public final class ClassDeclChecker extends b.f.f implements b.D {
                 throw new b.m(cdsm);
             }
         } else {
-            // The message points at the first definition, located through a.j.c.
-            context.a().b(new au().d("Class ").d(name).d(" is defined more than once. First definition here: ").d(a.j.c(((ClassSymbol) ((b.F) cdsm).h()))).toString(), ((Declaration) decl).c());
+            // The message points at the first definition, located through a.j.position.
+            context.a().b(new au().d("Class ").d(name).d(" is defined more than once. First definition here: ").d(a.j.position(((ClassSymbol) ((b.F) cdsm).h()))).toString(), ((Declaration) decl).c());
         }
-        ClassSymbol sym = (ClassSymbol) a.j.a(new ClassSymbol(name), ((Declaration) decl));
+        ClassSymbol sym = (ClassSymbol) a.j.setPos(new ClassSymbol(name), ((Declaration) decl));
         // The symbol is attached to both the declaration and its name node.
-        a.j.a((Declaration) decl, sym);
-        a.j.a(((Declaration) decl).c(), sym);
+        a.j.setSymbol((Declaration) decl, sym);
+        a.j.setSymbol(((Declaration) decl).c(), sym);
         table.setTypes(table.getTypes().c(b.x.a(b.r.c(name), sym)));
         return b.f.l.a;
     }

@@ -94,12 +94,12 @@ public final class ProgramAnalyzer extends Pipeline {
         MethodSymbol fsym;
         b.o o;
         name = f.d().c();
-        fsym = (MethodSymbol) a.j.a(new MethodSymbol(name, csym), f);
+        fsym = (MethodSymbol) a.j.setPos(new MethodSymbol(name, csym), f);
         f.a(fsym);
         f.d().a(fsym);
         if ((o = csym.c().e(name)) instanceof b.F) {
             MethodSymbol first = (MethodSymbol) ((b.F) o).h();
-            context.a().b(new au().d(name).d(" is defined more than once. First definition here: ").d(a.j.c(first)).d(".").toString(), f);
+            context.a().b(new au().d(name).d(" is defined more than once. First definition here: ").d(a.j.position(first)).d(".").toString(), f);
         } else {
             if (!b.n.a.equals(o)) {
                 throw new b.m(o);
@@ -110,7 +110,7 @@ public final class ProgramAnalyzer extends Pipeline {
             if (overridden instanceof b.F) {
                 MethodSymbol previous = (MethodSymbol) ((b.F) overridden).h();
                 if (previous.c().b() != f.p().length()) {
-                    context.a().b(new au().d(name).d(" overrides previous definition from ").d(a.j.c(previous)).d(" with a different number of parameters.").toString(), f);
+                    context.a().b(new au().d(name).d(" overrides previous definition from ").d(a.j.position(previous)).d(" with a different number of parameters.").toString(), f);
                 }
             } else if (!b.n.a.equals(overridden)) {
                 throw new b.m(overridden);
@@ -164,7 +164,7 @@ public final class ProgramAnalyzer extends Pipeline {
         fsym = (MethodSymbol) clsym.lookup(f.d().c()).b();
         a(f.c(), table, context);
         Type returnType = f.c().getDeclaredType();
-        a.j.a(fsym, returnType);
+        a.j.setType(fsym, returnType);
         f.p().a(new FieldTypeResolver(context, table));
         f.q().a(new FieldTypeResolver(context, table));
         // Runs only when clsym.b() holds a value.
