@@ -19,7 +19,7 @@ public final class ClassBodyResolver extends b.f.f implements b.D {
     public final Object a(Object decl) {
         Declaration d = (Declaration) decl;
         ad names = (ad) done.a;
-        b.o parent = ((ClassSymbol) d.b()).b();
+        b.o parent = ((ClassSymbol) d.b()).getParent();
         if (!names.b(d.c().c()) && (!(parent instanceof b.F) || names.b(((ClassSymbol) parent.b()).a()))) {
             ProgramAnalyzer.a(d, table, context, usage);
             done.a = names.d(d.c().c());

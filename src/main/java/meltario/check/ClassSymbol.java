@@ -33,7 +33,7 @@ public final class ClassSymbol extends Symbol {
 		return this.name;
 	}
 
-	public final o b() {
+	public final o getParent() {
 		return this.parent;
 	}
 
@@ -41,11 +41,11 @@ public final class ClassSymbol extends Symbol {
 		this.parent = value;
 	}
 
-	public final N c() {
+	public final N getMethods() {
 		return this.methods;
 	}
 
-	public final void a(N value) {
+	public final void setMethods(N value) {
 		this.methods = value;
 	}
 

@@ -42,7 +42,7 @@ public final class ClassType extends Type implements b.D, b.y {
         if (subclass == null ? superclass == null : subclass.equals(superclass)) {
             return true;
         } else {
-            return a.a_2.a_(subclass.b().a(new ClassSubtypeFunction(this, superclass)).a(new FalseFunction()));
+            return a.a_2.a_(subclass.getParent().a(new ClassSubtypeFunction(this, superclass)).a(new FalseFunction()));
         }
     }
     

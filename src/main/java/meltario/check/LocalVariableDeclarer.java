@@ -13,9 +13,9 @@ public final class LocalVariableDeclarer extends b.f.f implements b.D {
 
     @Override
     public final Object a(Object decl) {
-        IdentifierSymbol sym = FieldDeclarer.declare(context, (VarNode) decl, method.d(), "Variable ", "");
+        IdentifierSymbol sym = FieldDeclarer.declare(context, (VarNode) decl, method.getLocals(), "Variable ", "");
         if (sym != null) {
-            method.setLocals(method.d().c(b.x.a(sym.getName(), sym)));
+            method.setLocals(method.getLocals().c(b.x.a(sym.getName(), sym)));
             FieldDeclarer.watch(usage, sym);
         }
         return b.f.l.a;

@@ -34,7 +34,7 @@ public final class MethodSymbol extends Symbol {
 		return this.owner;
 	}
 
-	public final N c() {
+	public final N getParameters() {
 		return this.parameters;
 	}
 
@@ -42,7 +42,7 @@ public final class MethodSymbol extends Symbol {
 		this.parameters = value;
 	}
 
-	public final N d() {
+	public final N getLocals() {
 		return this.locals;
 	}
 

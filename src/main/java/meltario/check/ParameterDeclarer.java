@@ -15,9 +15,9 @@ public final class ParameterDeclarer extends b.f.f implements b.D {
 
     @Override
     public final Object a(Object decl) {
-        IdentifierSymbol sym = FieldDeclarer.declare(context, (VarNode) decl, method.c(), "Parameter ", " of " + methodName);
+        IdentifierSymbol sym = FieldDeclarer.declare(context, (VarNode) decl, method.getParameters(), "Parameter ", " of " + methodName);
         if (sym != null) {
-            method.setParameters(method.c().c(b.x.a(sym.getName(), sym)));
+            method.setParameters(method.getParameters().c(b.x.a(sym.getName(), sym)));
             method.setArgList(X.a.c(sym).b(method.argList()));
         }
         return b.f.l.a;

@@ -97,7 +97,7 @@ public final class ProgramAnalyzer extends Pipeline {
         fsym = (MethodSymbol) a.j.setPos(new MethodSymbol(name, csym), f);
         f.a(fsym);
         f.d().a(fsym);
-        if ((o = csym.c().e(name)) instanceof b.F) {
+        if ((o = csym.getMethods().e(name)) instanceof b.F) {
             MethodSymbol first = (MethodSymbol) ((b.F) o).h();
             context.a().b(new au().d(name).d(" is defined more than once. First definition here: ").d(a.j.position(first)).d(".").toString(), f);
         } else {
@@ -109,13 +109,13 @@ public final class ProgramAnalyzer extends Pipeline {
             b.o overridden = csym.lookup(name);
             if (overridden instanceof b.F) {
                 MethodSymbol previous = (MethodSymbol) ((b.F) overridden).h();
-                if (previous.c().b() != f.p().length()) {
+                if (previous.getParameters().b() != f.p().length()) {
                     context.a().b(new au().d(name).d(" overrides previous definition from ").d(a.j.position(previous)).d(" with a different number of parameters.").toString(), f);
                 }
             } else if (!b.n.a.equals(overridden)) {
                 throw new b.m(overridden);
             }
-            csym.a(csym.c().c(b.x.a(b.r.c(name), fsym)));
+            csym.setMethods(csym.getMethods().c(b.x.a(b.r.c(name), fsym)));
         }
         f.p().a(new ParameterDeclarer(context, name, fsym));
         f.q().a(new LocalVariableDeclarer(context, usageData, fsym));
@@ -131,7 +131,7 @@ public final class ProgramAnalyzer extends Pipeline {
         if (((b.a.c.ad) sds.a).b(sym.a())) {
             return;
         }
-        b.o parent = sym.b();
+        b.o parent = sym.getParent();
         if (parent instanceof b.F) {
             ClassSymbol parentSym = (ClassSymbol) ((b.F) parent).h();
             // Parent classes get their members declared first.
@@ -167,8 +167,8 @@ public final class ProgramAnalyzer extends Pipeline {
         a.j.setType(fsym, returnType);
         f.p().a(new FieldTypeResolver(context, table));
         f.q().a(new FieldTypeResolver(context, table));
-        // Runs only when clsym.b() holds a value.
-        clsym.b().c(new MethodDeclCheck(context, f, fsym));
+        // Runs only when clsym.getParent() holds a value.
+        clsym.getParent().c(new MethodDeclCheck(context, f, fsym));
         f.r().a(new MethodChecker(context, usageData, table, clsym, fsym));
         a(f.s(), table, clsym, fsym, context, usageData);
     }
@@ -323,9 +323,9 @@ public final class ProgramAnalyzer extends Pipeline {
             NameRef id = (NameRef) e;
             String name = id.c();
             b.o found;
-            b.o local = fsym.d().e(name);
+            b.o local = fsym.getLocals().e(name);
             if (b.n.a.equals(local)) {
-                b.o param = fsym.c().e(name);
+                b.o param = fsym.getParameters().e(name);
                 if (param instanceof b.F) {
                     found = param;
                 } else {
