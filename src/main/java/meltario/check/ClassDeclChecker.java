@@ -17,7 +17,7 @@ public final class ClassDeclChecker extends b.f.f implements b.D {
     @Override
     public final Object a(Object decl) {
         String name;
-        b.o cdsm;
+        b.o existing;
         name = ((Declaration) decl).c().c();
         if (name.equals(mainClass.a())) {
             context.a().b(new au().d("Class ").d(name).d(" has the same name as the main class.").toString(), ((Declaration) decl).c());
@@ -26,13 +26,13 @@ public final class ClassDeclChecker extends b.f.f implements b.D {
             context.a().b("No class can be named Object", ((Declaration) decl).c());
         }
         // Any result other than a held value or b.n.a throws b.m.
-        if (!((cdsm = table.a(name)) instanceof b.F)) {
-            if (!b.n.a.equals(cdsm)) {
-                throw new b.m(cdsm);
+        if (!((existing = table.a(name)) instanceof b.F)) {
+            if (!b.n.a.equals(existing)) {
+                throw new b.m(existing);
             }
         } else {
             // The message points at the first definition, located through a.j.position.
-            context.a().b(new au().d("Class ").d(name).d(" is defined more than once. First definition here: ").d(a.j.position(((ClassSymbol) ((b.F) cdsm).h()))).toString(), ((Declaration) decl).c());
+            context.a().b(new au().d("Class ").d(name).d(" is defined more than once. First definition here: ").d(a.j.position(((ClassSymbol) ((b.F) existing).h()))).toString(), ((Declaration) decl).c());
         }
         ClassSymbol sym = (ClassSymbol) a.j.setPos(new ClassSymbol(name), ((Declaration) decl));
         // The symbol is attached to both the declaration and its name node.

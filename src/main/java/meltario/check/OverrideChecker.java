@@ -11,11 +11,11 @@ import meltario.ast.CaseBranch;
 
 public final class OverrideChecker extends f implements D {
 
-	private final MethodOverrideCheck symbol;
+	private final MethodOverrideCheck check;
 
-	public OverrideChecker(MethodOverrideCheck symbol) {
-		if (symbol == null) throw new NullPointerException();
-		this.symbol = symbol;
+	public OverrideChecker(MethodOverrideCheck check) {
+		if (check == null) throw new NullPointerException();
+		this.check = check;
 	}
 
 	@Override
@@ -32,7 +32,7 @@ public final class OverrideChecker extends f implements D {
 		if (((thisType == null) ? superType == null : thisType.equals(superType))) {
 			return l.a;
 		} else {
-			symbol.getContext().outer.reporter().error(new au().d("Formal type in overriding method ").d(symbol.getContext().method.name()).d(" does not match type in overridden method.").toString(), _case.getTypeTree());
+			check.getContext().outer.reporter().error(new au().d("Formal type in overriding method ").d(check.getContext().method.name()).d(" does not match type in overridden method.").toString(), _case.getTypeTree());
 			return l.a;
 		}
 		} else {
