@@ -9,7 +9,7 @@ import meltario.common.ParserContext;
  * chain has a method of that name.
  */
 public final class MethodDeclCheck extends b.f.f implements b.D {
-    public final ParserContext outer;
+    public final ParserContext context;
     public final FunctionDef method;
     public final MethodSymbol symbol;
 
@@ -19,8 +19,8 @@ public final class MethodDeclCheck extends b.f.f implements b.D {
         return b.f.l.a;
     }
 
-    public MethodDeclCheck(ParserContext outer, FunctionDef method, MethodSymbol symbol) {
-        this.outer = outer;
+    public MethodDeclCheck(ParserContext context, FunctionDef method, MethodSymbol symbol) {
+        this.context = context;
         this.method = method;
         this.symbol = symbol;
     }

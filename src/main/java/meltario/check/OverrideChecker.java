@@ -32,7 +32,7 @@ public final class OverrideChecker extends f implements D {
 		if (((thisType == null) ? superType == null : thisType.equals(superType))) {
 			return l.a;
 		} else {
-			check.getContext().outer.reporter().error(new au().d("Formal type in overriding method ").d(check.getContext().method.name()).d(" does not match type in overridden method.").toString(), _case.getTypeTree());
+			check.getOverriding().context.reporter().error(new au().d("Formal type in overriding method ").d(check.getOverriding().method.name()).d(" does not match type in overridden method.").toString(), _case.getTypeTree());
 			return l.a;
 		}
 		} else {
