@@ -12,7 +12,7 @@ public final class TypeMatchFunction extends b.f.f implements b.D {
         return Boolean.valueOf(this.type.isSubtype(type));
     }
 
-    public TypeMatchFunction(Type type2) {
-        this.type = type2;
+    public TypeMatchFunction(Type type) {
+        this.type = type;
     }
 }
