@@ -81,7 +81,7 @@ public final class Parser extends meltario.utils.Pipeline {
 
         // This holds the first non-Newline token of the file, which the next expect requires to be
         // `object`. Module.parse therefore receives the `object` token.
-        final TokenStream eofTokens = (TokenStream) current.a;
+        final TokenStream objectToken = (TokenStream) current.a;
 
         // main object
         expect(ObjectToken.INSTANCE, ctx, source, current);
@@ -100,17 +100,15 @@ public final class Parser extends meltario.utils.Pipeline {
 
         // The main body allows only statements: no var entries and no return, unlike a method
         // body.
-        final b.a.c.x parsed$statements = parseStatements(ctx, source, current);
+        final b.a.c.x mainStatements = parseStatements(ctx, source, current);
 
         expect(RBraceToken.INSTANCE, ctx, source, current);
         // The first brace closes the main body and the second closes the object.
         expect(RBraceToken.INSTANCE, ctx, source, current);
 
-        final Module parsed$module = new Module(name, parsed$statements);
+        final Module module = (Module) new Module(name, mainStatements).parse(objectToken);
 
-        final Module module = (Module) parsed$module.parse(eofTokens);
-
-        b.a.c.x parsed$declarations = X.a;
+        b.a.c.x declarations = X.a;
 
         // Classes must follow the main object. Any token other than `class` ends the loop, and the
         // Bar check below then decides whether the file is complete.
@@ -125,12 +123,12 @@ public final class Parser extends meltario.utils.Pipeline {
             {
                 // Saved before `class` is consumed, so Declaration.parse receives the `class`
                 // token.
-                final TokenStream classTokens = (TokenStream) current.a;
+                final TokenStream classToken = (TokenStream) current.a;
 
                 expect(ClassToken.INSTANCE, ctx, source, current);
 
-                final NameRef parsed$name = parseName(ctx, source, current);
-                final b.o parsed$parent;
+                final NameRef className = parseName(ctx, source, current);
+                final b.o parent;
 
                 {
                     final b.j kind = ((TokenStream) current.a).peek();
@@ -140,26 +138,18 @@ public final class Parser extends meltario.utils.Pipeline {
                     if (kind == null ? expected == null : kind.equals(expected)) {
                         advance(source, current);
 
-                        {
-                            final NameRef parsed;
-
-                            parsed = parseName(ctx, source, current);
-
-                            final b.F _tmp$1 = new b.F(parsed);
-
-                            parsed$parent = _tmp$1;
-                        }
+                        parent = new b.F(parseName(ctx, source, current));
                     } else {
-                        parsed$parent = b.n.a;
+                        parent = b.n.a;
                     }
                 }
                 expect(LBraceToken.INSTANCE, ctx, source, current);
 
                 // Fields must come before methods. A `var` after the first `def` ends the methods
                 // loop, and expect(RBraceToken) then fails on it.
-                final b.a.c.x parsed$fields = parseEntries(ctx, source, current);
+                final b.a.c.x fields = parseEntries(ctx, source, current);
 
-                b.a.c.x parsed$methods = X.a;
+                b.a.c.x methods = X.a;
 
                 methodsLoop:
                 while (true) {
@@ -172,11 +162,11 @@ public final class Parser extends meltario.utils.Pipeline {
                     {
                         // Saved before `def` is consumed, so FunctionDef.parse receives the `def`
                         // token.
-                        final TokenStream methodTokens = (TokenStream) current.a;
+                        final TokenStream methodToken = (TokenStream) current.a;
 
                         expect(DefToken.INSTANCE, ctx, source, current);
 
-                        final NameRef parsed$name$1 = parseName(ctx, source, current);
+                        final NameRef methodName = parseName(ctx, source, current);
 
                         expect(LParenToken.INSTANCE, ctx, source, current);
 
@@ -190,36 +180,36 @@ public final class Parser extends meltario.utils.Pipeline {
                             // or `name : Type` followed by any number of `, name : Type`. A
                             // trailing comma fails in parseName on the `)`.
                             if (kind == null ? expected == null : kind.equals(expected)) {
-                                final NameRef parsed$name$2 = parseName(ctx, source, current);
+                                final NameRef paramName = parseName(ctx, source, current);
 
                                 expect(Colon.INSTANCE, ctx, source, current);
 
-                                final TypedTree parsed$type = parseAtom(ctx, source, current);
-                                final CaseBranch parsed$pattern = new CaseBranch(parsed$type, parsed$name$2);
+                                final TypedTree paramType = parseAtom(ctx, source, current);
+                                final CaseBranch first = new CaseBranch(paramType, paramName);
 
-                                b.a.c.x _tmp$2 = X.a.c(parsed$pattern);
+                                b.a.c.x collected = X.a.c(first);
 
                                 commaLoop:
                                 while (true) {
                                     {
-                                        final b.j kind$1 = ((TokenStream) current.a).peek();
-                                        final Object expected$1 = Comma.INSTANCE;
+                                        final b.j next = ((TokenStream) current.a).peek();
+                                        final Object comma = Comma.INSTANCE;
 
-                                        if (kind$1 == null ? expected$1 != null : !kind$1.equals(expected$1)) break commaLoop;
+                                        if (next == null ? comma != null : !next.equals(comma)) break commaLoop;
                                     }
                                     advance(source, current);
 
-                                    final NameRef parsed$name$3 = parseName(ctx, source, current);
+                                    final NameRef nextName = parseName(ctx, source, current);
 
                                     expect(Colon.INSTANCE, ctx, source, current);
 
-                                    final TypedTree parsed$type$1 = parseAtom(ctx, source, current);
-                                    final CaseBranch element = new CaseBranch(parsed$type$1, parsed$name$3);
+                                    final TypedTree nextType = parseAtom(ctx, source, current);
+                                    final CaseBranch element = new CaseBranch(nextType, nextName);
 
-                                    _tmp$2 = _tmp$2.c(element);
+                                    collected = collected.c(element);
                                 }
 
-                                parameters = _tmp$2.C();
+                                parameters = collected.C();
                             } else {
                                 parameters = X.a;
                             }
@@ -227,7 +217,7 @@ public final class Parser extends meltario.utils.Pipeline {
                         expect(RParenToken.INSTANCE, ctx, source, current);
                         expect(Colon.INSTANCE, ctx, source, current);
 
-                        final TypedTree parsed$type$2 = parseAtom(ctx, source, current);
+                        final TypedTree returnType = parseAtom(ctx, source, current);
 
                         expect(EqualsSign.INSTANCE, ctx, source, current);
                         expect(LBraceToken.INSTANCE, ctx, source, current);
@@ -235,37 +225,29 @@ public final class Parser extends meltario.utils.Pipeline {
                         // Locals come before statements. A `var` after a statement ends
                         // parseStatements, because var cannot start a statement, and
                         // expect(ReturnToken) then fails.
-                        final b.a.c.x parsed$locals = parseEntries(ctx, source, current);
-                        final b.a.c.x parsed$statements$1 = parseStatements(ctx, source, current);
+                        final b.a.c.x locals = parseEntries(ctx, source, current);
+                        final b.a.c.x statements = parseStatements(ctx, source, current);
 
                         // Every method body must end with exactly one `return expr ;`. A statement
                         // after the return is reported at the closing brace.
                         expect(ReturnToken.INSTANCE, ctx, source, current);
 
-                        final TypedTree parsed$result = parseExpression(ctx, source, current);
+                        final TypedTree returnExpr = parseExpression(ctx, source, current);
 
                         expect(SemicolonToken.INSTANCE, ctx, source, current);
                         expect(RBraceToken.INSTANCE, ctx, source, current);
 
-                        final FunctionDef parsed$method = new FunctionDef(parsed$type$2, parsed$name$1, parameters, parsed$locals, parsed$statements$1, parsed$result);
+                        final FunctionDef method = (FunctionDef) new FunctionDef(returnType, methodName, parameters, locals, statements, returnExpr).parse(methodToken);
 
-                        final FunctionDef method = (FunctionDef) parsed$method.parse(methodTokens);
-
-                        final b.a.c.x _tmp$3 = X.a.c(method);
-
-                        parsed$methods = _tmp$3.b(parsed$methods);
+                        methods = X.a.c(method).b(methods);
                     }
                 }
 
                 expect(RBraceToken.INSTANCE, ctx, source, current);
 
-                final Declaration parsed$declaration = new Declaration(parsed$name, parsed$parent, parsed$fields, parsed$methods);
+                final Declaration declaration = (Declaration) new Declaration(className, parent, fields, methods).parse(classToken);
 
-                final Declaration declaration = (Declaration) parsed$declaration.parse(classTokens);
-
-                b.a.c.x _tmp$4 = X.a.c(declaration);
-
-                parsed$declarations = _tmp$4.b(parsed$declarations);
+                declarations = X.a.c(declaration).b(declarations);
             }
         }
 
@@ -273,9 +255,7 @@ public final class Parser extends meltario.utils.Pipeline {
         // "expected" error.
         expect(Bar.INSTANCE, ctx, source, current);
 
-        final Program parsed$program = new Program(module, parsed$declarations);
-
-        final Program program = (Program) parsed$program.parse(module);
+        final Program program = (Program) new Program(module, declarations).parse(module);
 
         // This is reached only when no mismatch was thrown, since every syntax error leaves parse
         // by throwing.
