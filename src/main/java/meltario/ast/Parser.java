@@ -298,10 +298,10 @@ public final class Parser extends meltario.utils.Pipeline {
     }
 
     // Reports a fatal error naming the expected token kinds and the current token.
-    private static b.f.o unexpected(b.j expected, b.a.n from, meltario.common.ParserContext ctx, b.f.q current) {
+    private static b.f.o unexpected(b.j expected, b.a.n alternatives, meltario.common.ParserContext ctx, b.f.q current) {
         // The error is returned, not thrown, so each caller writes `throw unexpected(...)`. That
         // lets Java see the branch end, which keeps later assignments to final locals definite.
-        return ctx.reporter().fatal("" + "expected: " + from.h_().c(expected).a(" or ") + ", found: " + current.a + "", (TokenStream) current.a);
+        return ctx.reporter().fatal("expected: " + alternatives.h_().c(expected).a(" or ") + ", found: " + current.a, (TokenStream) current.a);
     }
 
     /**
@@ -309,7 +309,7 @@ public final class Parser extends meltario.utils.Pipeline {
      * returns an empty list as soon as the current token is not `var`.
      */
     private final b.a.c.x parseEntries(meltario.common.ParserContext ctx, b.a.F source, b.f.q current) throws b.f.o {
-        b.a.c.x _tmp = X.a;
+        b.a.c.x entries = X.a;
 
         while (true) {
             {
@@ -317,28 +317,28 @@ public final class Parser extends meltario.utils.Pipeline {
                 final Object expected = VarToken.INSTANCE;
 
                 if (kind == null ? expected != null : !kind.equals(expected)) {
-                    return _tmp.C();
+                    return entries.C();
                 }
             }
             expect(VarToken.INSTANCE, ctx, source, current);
 
-            final NameRef parsed$name = parseName(ctx, source, current);
+            final NameRef name = parseName(ctx, source, current);
 
             expect(Colon.INSTANCE, ctx, source, current);
 
-            final TypedTree parsed$type = parseAtom(ctx, source, current);
+            final TypedTree type = parseAtom(ctx, source, current);
 
             expect(SemicolonToken.INSTANCE, ctx, source, current);
 
-            final Pattern parsed$defn = new Pattern(parsed$type, parsed$name);
+            final Pattern entry = new Pattern(type, name);
 
-            // Valued.parse receives the name node, not the `var` token.
-            _tmp = _tmp.c(parsed$defn.parse(parsed$name));
+            // Pattern.parse receives the name node, not the `var` token.
+            entries = entries.c(entry.parse(name));
         }
     }
 
     /**
-     * Parses a type. Its forms are Boolean, Int, `Int[]`, a Bang token, or a class name.
+     * Parses a type. Its forms are Boolean, Int, `Int[]`, String, or a class name.
      */
     private final TypedTree parseAtom(meltario.common.ParserContext ctx, b.a.F source, b.f.q current) throws b.f.o {
         final b.j kind = ((TokenStream) current.a).peek();
@@ -347,9 +347,7 @@ public final class Parser extends meltario.utils.Pipeline {
             final Object expected = BooleanToken.INSTANCE;
 
             if (expected == null ? kind == null : expected.equals(kind)) {
-                final Literal parsed$tree = new Literal();
-
-                final Literal tree = (Literal) parsed$tree.parse((TokenStream) current.a);
+                final Literal tree = (Literal) new Literal().parse((TokenStream) current.a);
 
                 advance(source, current);
 
@@ -360,29 +358,29 @@ public final class Parser extends meltario.utils.Pipeline {
             final Object expected = IntToken.INSTANCE;
 
             if (expected == null ? kind == null : expected.equals(kind)) {
-                // Saved before advancing, so ArrayType and Tuple both receive the Int token rather
+                // Saved before advancing, so ArrayType and IntTypeTree both receive the Int token rather
                 // than whatever follows it.
-                final TokenStream seed = (TokenStream) current.a;
+                final TokenStream intToken = (TokenStream) current.a;
 
                 advance(source, current);
 
                 {
-                    final b.j kind$1 = ((TokenStream) current.a).peek();
-                    final Object expected$1 = LBracketToken.INSTANCE;
+                    final b.j next = ((TokenStream) current.a).peek();
+                    final Object bracket = LBracketToken.INSTANCE;
 
                     // After `Int`, a `[` must be followed directly by `]`. No size is allowed in a
                     // type.
-                    if (kind$1 == null ? expected$1 == null : kind$1.equals(expected$1)) {
+                    if (next == null ? bracket == null : next.equals(bracket)) {
                         advance(source, current);
                         expect(RBracketToken.INSTANCE, ctx, source, current);
 
-                        final ArrayType tree$1 = new ArrayType();
+                        final ArrayType tree = new ArrayType();
 
-                        return (TypedTree) tree$1.parse(seed);
+                        return (TypedTree) tree.parse(intToken);
                     } else {
                         final IntTypeTree tree = new IntTypeTree();
 
-                        return (TypedTree) tree.parse(seed);
+                        return (TypedTree) tree.parse(intToken);
                     }
                 }
             }
@@ -391,9 +389,7 @@ public final class Parser extends meltario.utils.Pipeline {
             final Object expected = StringKeywordToken.INSTANCE;
 
             if (expected == null ? kind == null : expected.equals(kind)) {
-                final NumberLit parsed$tree = new NumberLit();
-
-                final NumberLit tree = (NumberLit) parsed$tree.parse((TokenStream) current.a);
+                final NumberLit tree = (NumberLit) new NumberLit().parse((TokenStream) current.a);
 
                 advance(source, current);
 
@@ -455,7 +451,7 @@ public final class Parser extends meltario.utils.Pipeline {
             } else {
                 elseStatement = b.n.a;
             }
-            statement = (meltario.f.StatementNode) new Conditional(condition, thenStatement, elseStatement).parse(start);
+            statement = new Conditional(condition, thenStatement, elseStatement).parse(start);
         } else if (WhileToken.INSTANCE == null ? kind == null : WhileToken.INSTANCE.equals(kind)) {
             final TokenStream start = (TokenStream) current.a;
 
@@ -466,8 +462,8 @@ public final class Parser extends meltario.utils.Pipeline {
 
             expect(RParenToken.INSTANCE, ctx, source, current);
 
-            // A loop body is one statement. Braces make it a Block.
-            statement = (meltario.f.StatementNode) new Assignment(condition, parseStatement(ctx, source, current)).parse(start);
+            // A loop body is one statement. Braces make it a Tuple.
+            statement = new Assignment(condition, parseStatement(ctx, source, current)).parse(start);
         } else if (PrintlnToken.INSTANCE == null ? kind == null : PrintlnToken.INSTANCE.equals(kind)) {
             final TokenStream start = (TokenStream) current.a;
 
@@ -479,7 +475,7 @@ public final class Parser extends meltario.utils.Pipeline {
             expect(RParenToken.INSTANCE, ctx, source, current);
             expect(SemicolonToken.INSTANCE, ctx, source, current);
 
-            statement = (meltario.f.StatementNode) new ReturnStmt(value).parse(start);
+            statement = new ReturnStmt(value).parse(start);
         } else {
             if (IdentifierKind.INSTANCE == null ? kind != null : !IdentifierKind.INSTANCE.equals(kind)) {
                 // Keep these kinds identical to the startsStatement set in parseStatements.
@@ -497,7 +493,7 @@ public final class Parser extends meltario.utils.Pipeline {
 
                 expect(SemicolonToken.INSTANCE, ctx, source, current);
 
-                statement = (meltario.f.StatementNode) new IndexAccess(target, value).parse(start);
+                statement = new IndexAccess(target, value).parse(start);
             } else {
                 final b.j bracket = ((TokenStream) current.a).peek();
 
@@ -517,7 +513,7 @@ public final class Parser extends meltario.utils.Pipeline {
 
                 expect(SemicolonToken.INSTANCE, ctx, source, current);
 
-                statement = (meltario.f.StatementNode) new Invoke(target, index, value).parse(start);
+                statement = new Invoke(target, index, value).parse(start);
             }
         }
         return statement;
@@ -838,7 +834,7 @@ public final class Parser extends meltario.utils.Pipeline {
                     final TypedTree index = parseExpression(ctx, source, current);
 
                     expect(RBracketToken.INSTANCE, ctx, source, current);
-                    // ArrayRead.parse receives the array expression rather than the `[` token.
+                    // Pipe.parse receives the array expression rather than the `[` token.
                     expression = (TypedTree) new Pipe(expression, index).parse(expression);
                 }
                 while (true) {
