@@ -36,7 +36,7 @@ public final class BoolLit implements b.D, b.y, Valued, TypedTree {
 
     public final Symbol getSymbol() {
         // The symbol is not held in a field here; it is read back through ConstantPoolEntry.
-        return ConstantPoolEntry.getSymbol((Valued)this);
+        return ConstantPoolEntry.getSymbol(this);
     }
 
     @Override
@@ -91,16 +91,16 @@ public final class BoolLit implements b.D, b.y, Valued, TypedTree {
 
     @Override
     public final boolean hasPosition() {
-        return ConstantPoolEntry.hasPosition((StatementNode)this);
+        return ConstantPoolEntry.hasPosition(this);
     }
 
-    public final StatementNode setPos(StatementNode cr) {
-        return ConstantPoolEntry.setPos(this, cr);
+    public final StatementNode setPos(StatementNode from) {
+        return ConstantPoolEntry.setPos(this, from);
     }
 
     @Override
     public final File file() {
-        return ConstantPoolEntry.file((StatementNode)this);
+        return ConstantPoolEntry.file(this);
     }
 
     @Override

@@ -65,11 +65,11 @@ public final class NumberLit implements b.D, b.y, TypedTree {
 
     @Override
     public final boolean hasPosition() {
-        return ConstantPoolEntry.hasPosition((StatementNode)this);
+        return ConstantPoolEntry.hasPosition(this);
     }
 
-    public final StatementNode setPos(StatementNode cr) {
-        return ConstantPoolEntry.setPos(this, cr);
+    public final StatementNode setPos(StatementNode from) {
+        return ConstantPoolEntry.setPos(this, from);
     }
 
     @Override
