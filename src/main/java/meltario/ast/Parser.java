@@ -696,7 +696,7 @@ public final class Parser extends meltario.utils.Pipeline {
                     final Object expected = TrueToken.INSTANCE;
 
                     if (expected == null ? matchedKind == null : expected.equals(matchedKind)) {
-                        final NullLit tree = (NullLit) new NullLit().parse((TokenStream) current.a);
+                        final NullLit tree = (NullLit) new NullLit().parse(token);
 
                         advance(source, current);
                         expression = tree;
@@ -710,7 +710,7 @@ public final class Parser extends meltario.utils.Pipeline {
                     final Object expected = FalseToken.INSTANCE;
 
                     if (expected == null ? matchedKind == null : expected.equals(matchedKind)) {
-                        final SelfRef tree = (SelfRef) new SelfRef().parse((TokenStream) current.a);
+                        final SelfRef tree = (SelfRef) new SelfRef().parse(token);
 
                         advance(source, current);
                         expression = tree;
@@ -724,7 +724,7 @@ public final class Parser extends meltario.utils.Pipeline {
                     final Object expected = ThisToken.INSTANCE;
 
                     if (expected == null ? matchedKind == null : expected.equals(matchedKind)) {
-                        final BoolLit tree = (BoolLit) new BoolLit().parse((TokenStream) current.a);
+                        final BoolLit tree = (BoolLit) new BoolLit().parse(token);
 
                         advance(source, current);
                         expression = tree;
@@ -734,13 +734,13 @@ public final class Parser extends meltario.utils.Pipeline {
                 // Literals are recognised by their token class rather than by their kind.
                 if (token instanceof IntLiteral) {
                     final IntLiteral literal = (IntLiteral) token;
-                    final StringLit tree = (StringLit) new StringLit(literal.getValue()).parse((TokenStream) current.a);
+                    final StringLit tree = (StringLit) new StringLit(literal.getValue()).parse(token);
 
                     advance(source, current);
                     expression = tree;
                 } else if (token instanceof StringLiteral) {
                     final StringLiteral literal = (StringLiteral) token;
-                    final CharLit tree = (CharLit) new CharLit(literal.getValue()).parse((TokenStream) current.a);
+                    final CharLit tree = (CharLit) new CharLit(literal.getValue()).parse(token);
 
                     advance(source, current);
                     expression = tree;
@@ -926,7 +926,7 @@ public final class Parser extends meltario.utils.Pipeline {
 
         if (token instanceof IdentifierToken) {
             final IdentifierToken identifier = (IdentifierToken) token;
-            final NameRef name = (NameRef) new NameRef(identifier.value()).parse((TokenStream) current.a);
+            final NameRef name = (NameRef) new NameRef(identifier.value()).parse(token);
 
             advance(source, current);
 

@@ -8,9 +8,9 @@ public final class PositionPrinter extends Pipeline {
 
    // Prints every token of the stream together with its position.
    @Override
-   public Object run(ParserContext context, Object tree) {
-      ((b.a.F)tree).a(new PositionFormatter());
-      // The context is not used, and a tree that is not a b.a.F fails the cast above.
+   public Object run(ParserContext context, Object tokens) {
+      ((b.a.F)tokens).a(new PositionFormatter());
+      // The context is not used, and tokens that are not a b.a.F fail the cast above.
       return b.f.l.a;
    }
 
