@@ -22,7 +22,7 @@ public final class j {
 
     /** The position of the symbol as text. */
     public static String position(Symbol symbol) {
-        return ConstantPoolEntry.c(symbol);
+        return ConstantPoolEntry.position(symbol);
     }
 
     /** Gives the symbol the position of from and returns the symbol. */
@@ -35,7 +35,7 @@ public final class j {
     }
 
     public static TypedTree setType(Symbol symbol, Type type) {
-        return ConstantPoolEntry.a(symbol, type);
+        return ConstantPoolEntry.setType(symbol, type);
     }
 
     private j() {

@@ -32,12 +32,12 @@ public abstract class ConstantPoolEntry implements Writable {
     }
 
     /** Hash of a namespace declaration: the hash of its fields. */
-    public static int a(NamespaceDecl decl) {
+    public static int namespaceHash(NamespaceDecl decl) {
         return decl.getBinding().hashCode();
     }
 
     /** Equality of namespace declarations: both accept each other and their fields match. */
-    public static boolean a(NamespaceDecl decl, Object other) {
+    public static boolean namespaceEquals(NamespaceDecl decl, Object other) {
         return decl == other || other instanceof NamespaceDecl && ((NamespaceDecl) other).b_(decl) && decl.sameBinding((NamespaceDecl) other);
     }
 
@@ -90,30 +90,5 @@ public abstract class ConstantPoolEntry implements Writable {
 
     public static Symbol getSymbol(Valued node) {
         return (Symbol) node.getValue().b();
-    }
-
-    // The same helpers under the names Symbol calls them by.
-    public static void d(Symbol symbol) {
-        initPositioned(symbol);
-    }
-
-    public static void a(Symbol symbol) {
-        initTyped(symbol);
-    }
-
-    public static TypedTree a(Symbol symbol, Type type) {
-        return setType(symbol, type);
-    }
-
-    public static boolean a(StatementNode node) {
-        return hasPosition(node);
-    }
-
-    public static File b(Symbol symbol) {
-        return file(symbol);
-    }
-
-    public static String c(Symbol symbol) {
-        return position(symbol);
     }
 }

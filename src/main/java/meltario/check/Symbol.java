@@ -15,8 +15,8 @@ public abstract class Symbol implements TypedTree, StatementNode {
 	public Symbol() {
 		// These run before the subclass constructor assigns its fields, so getName() still returns
 		// null here.
-		ConstantPoolEntry.d(this);
-		ConstantPoolEntry.a(this);
+		ConstantPoolEntry.initPositioned(this);
+		ConstantPoolEntry.initTyped(this);
 		// Each symbol consumes one id from the shared generator, but the value is discarded.
 		IdGenerator.INSTANCE.next();
 	}
@@ -35,7 +35,7 @@ public abstract class Symbol implements TypedTree, StatementNode {
 
 	@Override
 	public final TypedTree withType(Type type) {
-		return ConstantPoolEntry.a(this, type);
+		return ConstantPoolEntry.setType(this, type);
 	}
 
 	@Override
@@ -76,12 +76,12 @@ public abstract class Symbol implements TypedTree, StatementNode {
 
 	@Override
 	public final boolean hasPosition() {
-		return ConstantPoolEntry.a((StatementNode) this);
+		return ConstantPoolEntry.hasPosition(this);
 	}
 
 	@Override
 	public final File file() {
-		return ConstantPoolEntry.b(this);
+		return ConstantPoolEntry.file(this);
 	}
 
 	@Override
@@ -97,7 +97,7 @@ public abstract class Symbol implements TypedTree, StatementNode {
 
 	@Override
 	public final String position() {
-		return ConstantPoolEntry.c(this);
+		return ConstantPoolEntry.position(this);
 	}
 
 }

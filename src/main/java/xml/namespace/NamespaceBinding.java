@@ -21,12 +21,12 @@ public class NamespaceBinding implements D, NamespaceDecl, y {
 
 	@Override
 	public int hashCode() {
-		return ConstantPoolEntry.a(this);
+		return ConstantPoolEntry.namespaceHash(this);
 	}
 
 	@Override
 	public boolean equals(Object obj) {
-		return ConstantPoolEntry.a(this, obj);
+		return ConstantPoolEntry.namespaceEquals(this, obj);
 	}
 
 	@Override
