@@ -78,18 +78,18 @@ public final class ClassFileWriter implements Writable {
     }
 
     public final short utf8Index(final String value) {
-        return Unboxing.toShort(this.classPool.a(value, new AddStringEntry(this, value)));
+        return Unboxing.toShort(this.utf8Pool.a(value, new AddStringEntry(this, value)));
     }
 
     public final short classIndex(final short nameIndex) {
-        return Unboxing.toShort(this.methodPool.a(Short.valueOf(nameIndex), new AddIndexEntry(this, nameIndex)));
+        return Unboxing.toShort(this.classPool.a(Short.valueOf(nameIndex), new AddIndexEntry(this, nameIndex)));
     }
 
     public final short nameAndTypeIndex(final short name, final short descriptor) {
         // Keyed by the (name, descriptor) pair, so one name with different descriptors gets
         // separate keys.
         final b.K key = new b.K(Short.valueOf(name), Short.valueOf(descriptor));
-        return Unboxing.toShort(this.methodHandlePool.a(key, new AddIndexPairEntry(this, name, descriptor)));
+        return Unboxing.toShort(this.nameAndTypePool.a(key, new AddIndexPairEntry(this, name, descriptor)));
     }
 
     /**

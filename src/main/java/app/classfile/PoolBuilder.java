@@ -27,7 +27,7 @@ public final class PoolBuilder {
 
     /** Member references already added, keyed by (class index, name-and-type index). */
     public b.a.d.N refCache() {
-        return pool.getFieldPool();
+        return pool.getMethodPool();
     }
 
     public short addEntry(ConstantPoolEntry entry) {
