@@ -20,10 +20,10 @@ public final class ClassDeclChecker extends b.f.f implements b.D {
         b.o existing;
         name = ((Declaration) decl).c().c();
         if (name.equals(mainClass.a())) {
-            context.a().b(new au().d("Class ").d(name).d(" has the same name as the main class.").toString(), ((Declaration) decl).c());
+            context.reporter().error(new au().d("Class ").d(name).d(" has the same name as the main class.").toString(), ((Declaration) decl).c());
         }
         if (name.equals("Object")) {
-            context.a().b("No class can be named Object", ((Declaration) decl).c());
+            context.reporter().error("No class can be named Object", ((Declaration) decl).c());
         }
         // Any result other than a held value or b.n.a throws b.m.
         if (!((existing = table.a(name)) instanceof b.F)) {
@@ -32,7 +32,7 @@ public final class ClassDeclChecker extends b.f.f implements b.D {
             }
         } else {
             // The message points at the first definition, located through a.j.position.
-            context.a().b(new au().d("Class ").d(name).d(" is defined more than once. First definition here: ").d(a.j.position(((ClassSymbol) ((b.F) existing).h()))).toString(), ((Declaration) decl).c());
+            context.reporter().error(new au().d("Class ").d(name).d(" is defined more than once. First definition here: ").d(a.j.position(((ClassSymbol) ((b.F) existing).h()))).toString(), ((Declaration) decl).c());
         }
         ClassSymbol sym = (ClassSymbol) a.j.setPos(new ClassSymbol(name), ((Declaration) decl));
         // The symbol is attached to both the declaration and its name node.

@@ -23,13 +23,13 @@ public final class ClassLinker extends b.f.f implements b.D {
             NameRef parent = (NameRef) d.d().b();
             b.o found = table.a(parent.c());
             if (!(found instanceof b.F)) {
-                context.a().b(new au().d("Undeclared parent class: ").d(parent.c()).d(".").toString(), parent);
+                context.reporter().error(new au().d("Undeclared parent class: ").d(parent.c()).d(".").toString(), parent);
                 return b.f.l.a;
             }
             // Walks up from the parent over the links made so far; meeting this class closes a cycle.
             for (b.o up = new b.F(parent.c()); up instanceof b.F; up = ((N) links.a).e(up.b())) {
                 if (up.b().equals(d.c().c())) {
-                    context.a().b(new au().d("Inheritance cycle: ").d(d.c().c()).d(" extends ").d(parent.c()).d(".").toString(), parent);
+                    context.reporter().error(new au().d("Inheritance cycle: ").d(d.c().c()).d(" extends ").d(parent.c()).d(".").toString(), parent);
                     return b.f.l.a;
                 }
             }

@@ -34,7 +34,7 @@ public final class FieldDeclarer extends b.f.f implements b.D {
         id.a(sym);
         b.o first = names.e(id.c());
         if (first instanceof b.F) {
-            context.a().b(new au().d(kind).d(id.c()).d(where).d(" is defined more than once. First definition here: ").d(a.j.position((Symbol) first.b())).d(".").toString(), id);
+            context.reporter().error(new au().d(kind).d(id.c()).d(where).d(" is defined more than once. First definition here: ").d(a.j.position((Symbol) first.b())).d(".").toString(), id);
             return null;
         }
         return sym;

@@ -57,7 +57,7 @@ public final class ProgramAnalyzer extends Pipeline {
         table = new SymbolTable();
         // This is reported, but analysis goes on under that name.
         if (p.a().c().c().equals("Object")) {
-            context.a().b("The main object cannot be named Object.", p.a().c());
+            context.reporter().error("The main object cannot be named Object.", p.a().c());
         }
         msym = new ClassSymbol(p.a().c().c());
         p.a().a(msym);
@@ -70,7 +70,7 @@ public final class ProgramAnalyzer extends Pipeline {
         b.f.q collected = new b.f.q((b.a.c.ad) b.r.a.b().a(b.a.c.X.a));
         p.b().a(new ClassMemberDeclarer(context, usageData, p, collected));
         // Runs after every declaration pass and before any body is resolved.
-        context.a().a();
+        context.reporter().terminateIfErrors();
         // The main statement belongs to no class or method, so it resolves against these
         // placeholders.
         noClass = new ClassSymbol("<noclass>");
@@ -99,7 +99,7 @@ public final class ProgramAnalyzer extends Pipeline {
         f.d().a(fsym);
         if ((o = csym.getMethods().e(name)) instanceof b.F) {
             MethodSymbol first = (MethodSymbol) ((b.F) o).h();
-            context.a().b(new au().d(name).d(" is defined more than once. First definition here: ").d(a.j.position(first)).d(".").toString(), f);
+            context.reporter().error(new au().d(name).d(" is defined more than once. First definition here: ").d(a.j.position(first)).d(".").toString(), f);
         } else {
             if (!b.n.a.equals(o)) {
                 throw new b.m(o);
@@ -110,7 +110,7 @@ public final class ProgramAnalyzer extends Pipeline {
             if (overridden instanceof b.F) {
                 MethodSymbol previous = (MethodSymbol) ((b.F) overridden).h();
                 if (previous.getParameters().b() != f.p().length()) {
-                    context.a().b(new au().d(name).d(" overrides previous definition from ").d(a.j.position(previous)).d(" with a different number of parameters.").toString(), f);
+                    context.reporter().error(new au().d(name).d(" overrides previous definition from ").d(a.j.position(previous)).d(" with a different number of parameters.").toString(), f);
                 }
             } else if (!b.n.a.equals(overridden)) {
                 throw new b.m(overridden);
@@ -342,7 +342,7 @@ public final class ProgramAnalyzer extends Pipeline {
             }
             // An undeclared name is reported and left unbound, and the walk continues.
             if (b.n.a.equals(found)) {
-                context.a().b(new au().d("Undeclared identifier: ").d(name).d(".").toString(), id);
+                context.reporter().error(new au().d("Undeclared identifier: ").d(name).d(".").toString(), id);
             } else {
                 if (!(found instanceof b.F)) {
                     throw new b.m(found);
@@ -366,7 +366,7 @@ public final class ProgramAnalyzer extends Pipeline {
                 if (!b.n.a.equals(o)) {
                     throw new b.m(o);
                 }
-                context.a().b(new au().d("Undeclared type: ").d(name).d(".").toString(), ts);
+                context.reporter().error(new au().d("Undeclared type: ").d(name).d(".").toString(), ts);
             }
         } else if (e instanceof MethodCall) {
             MethodCall call = (MethodCall) e;
@@ -394,7 +394,7 @@ public final class ProgramAnalyzer extends Pipeline {
                     return;
                 }
                 if (b.n.a.equals(o)) {
-                    throw context.a().c(new au().d("Undeclared type: ").d(name).d(".").toString(), id);
+                    throw context.reporter().fatal(new au().d("Undeclared type: ").d(name).d(".").toString(), id);
                 }
                 throw new b.m(o);
             }

@@ -9,8 +9,4 @@ public final class ParserContext {
     public Reporter reporter() {
         return this.reporter;
     }
-
-    public Reporter a() {
-        return this.reporter;
-    }
 }

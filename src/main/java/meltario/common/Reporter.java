@@ -14,10 +14,6 @@ public final class Reporter {
         print("error", msg, pos);
     }
 
-    public void b(String msg, StatementNode pos) {
-        error(msg, pos);
-    }
-
     public void warning(String msg, StatementNode pos) {
         print("warning", msg, pos);
     }
@@ -30,16 +26,8 @@ public final class Reporter {
         return new b.f.o(msg);
     }
 
-    public b.f.o c(String msg, StatementNode pos) {
-        return fatal(msg, pos);
-    }
-
     public void terminateIfErrors() throws b.f.o {
         if (this.errors > 0) throw new b.f.o(this.errors + " error(s)");
-    }
-
-    public void a() throws b.f.o {
-        terminateIfErrors();
     }
 
     private static void print(String kind, String msg, StatementNode pos) {
