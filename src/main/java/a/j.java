@@ -13,7 +13,7 @@ import meltario.f.StatementNode;
  */
 public final class j {
     /** The first element that pred accepts, or none. */
-    public static b.o c(b.a.R elements, b.h_2 pred) {
+    public static b.o find(b.a.R elements, b.h_2 pred) {
         for (Object element : elements) {
             if (a_2.a_(pred.a(element))) return new b.F(element);
         }

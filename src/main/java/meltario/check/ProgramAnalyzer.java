@@ -136,7 +136,7 @@ public final class ProgramAnalyzer extends Pipeline {
             ClassSymbol parentSym = (ClassSymbol) ((b.F) parent).h();
             // Parent classes get their members declared first.
             if (!((b.a.c.ad) sds.a).b(parentSym.a())) {
-                a((Declaration) a.j.c((b.a.R) p.b(), (h_2) new ClassDeclMatcher(parentSym)).b(), context, usageData, p, sds);
+                a((Declaration) a.j.find((b.a.R) p.b(), (h_2) new ClassDeclMatcher(parentSym)).b(), context, usageData, p, sds);
             }
         }
         d.p().a(new FieldDeclarer(context, usageData, sym));

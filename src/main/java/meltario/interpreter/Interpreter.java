@@ -290,11 +290,11 @@ public final class Interpreter {
 	public final meltario.ast.FunctionDef findVariable(final Declaration cls, final String name) {
 		// Searches the class's own methods by name first, then the parent chain. A method found
 		// nowhere is reported as fatal.
-		return (meltario.ast.FunctionDef) a.j.c((R) cls.methods(), (h_2) (new MethodNameFilter(name))).b(new ParentMethodLookup(this, cls, name)).a(new MissingMethodThrower(this, cls, name));
+		return (meltario.ast.FunctionDef) a.j.find((R) cls.methods(), (h_2) (new MethodNameFilter(name))).b(new ParentMethodLookup(this, cls, name)).a(new MissingMethodThrower(this, cls, name));
 	}
 	public final meltario.ast.Declaration resolveObject(final String name) {
 		// Classes are matched by name, and an unknown name is reported as fatal.
-		return (meltario.ast.Declaration) a.j.c((R) this.program.b(), (h_2) (new ClassNameFilter(name))).a(new MissingClassThrower(this, name));
+		return (meltario.ast.Declaration) a.j.find((R) this.program.b(), (h_2) (new ClassNameFilter(name))).a(new MissingClassThrower(this, name));
 	}
 	public final  ad fieldsOf(final meltario.ast.Declaration cls) {
 		// Combines the class's own field entries with those of its parent chain. A class without a
