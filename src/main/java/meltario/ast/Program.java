@@ -75,11 +75,11 @@ public final class Program implements b.D, b.y, StatementNode {
         return ConstantPoolEntry.position(this);
     }
 
-    public final Module a() {
+    public final Module module() {
         return this.module;
     }
 
-    public final b.a.c.x b() {
+    public final b.a.c.x body() {
         return this.body;
     }
 

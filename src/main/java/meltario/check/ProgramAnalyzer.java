@@ -56,19 +56,19 @@ public final class ProgramAnalyzer extends Pipeline {
         usageData = new b.f.q((b.a.c.N) b.r.a.a().a(b.a.c.X.a));
         table = new SymbolTable();
         // This is reported, but analysis goes on under that name.
-        if (p.a().c().c().equals("Object")) {
-            context.reporter().error("The main object cannot be named Object.", p.a().c());
+        if (p.module().c().c().equals("Object")) {
+            context.reporter().error("The main object cannot be named Object.", p.module().c());
         }
-        msym = new ClassSymbol(p.a().c().c());
-        p.a().a(msym);
-        p.a().c().a(msym);
+        msym = new ClassSymbol(p.module().c().c());
+        p.module().a(msym);
+        p.module().c().a(msym);
         // These passes must run in this order. Every class symbol must be in table before ClassLinker
         // links parents. Parents must be linked before members are declared parent-first.
-        p.b().a(new ClassDeclChecker(context, table, msym));
+        p.body().a(new ClassDeclChecker(context, table, msym));
         b.f.q classLinks = new b.f.q((b.a.c.N) b.r.a.a().a(b.a.c.X.a));
-        p.b().a(new ClassLinker(context, table, classLinks));
+        p.body().a(new ClassLinker(context, table, classLinks));
         b.f.q collected = new b.f.q((b.a.c.ad) b.r.a.b().a(b.a.c.X.a));
-        p.b().a(new ClassMemberDeclarer(context, usageData, p, collected));
+        p.body().a(new ClassMemberDeclarer(context, usageData, p, collected));
         // Runs after every declaration pass and before any body is resolved.
         context.reporter().terminateIfErrors();
         // The main statement belongs to no class or method, so it resolves against these
@@ -77,10 +77,10 @@ public final class ProgramAnalyzer extends Pipeline {
         noMethod = new MethodSymbol("<nomethod>", noClass);
         sds = new b.f.q((b.a.c.ad) b.r.a.b().a(b.a.c.X.a));
         // Repeats passes until sds holds as many entries as there are class declarations.
-        while (((b.a.c.ad) sds.a).b() != p.b().b()) {
-            p.b().a(new ClassBodyResolver(context, usageData, table, sds));
+        while (((b.a.c.ad) sds.a).b() != p.body().b()) {
+            p.body().a(new ClassBodyResolver(context, usageData, table, sds));
         }
-        p.a().d().a(new ClassChecker(context, usageData, table, noClass, noMethod));
+        p.module().d().a(new ClassChecker(context, usageData, table, noClass, noMethod));
         ((b.a.c.N) usageData.a).h(new UnusedEntryFilter()).h(new WarnableEntryFilter()).a(new UnusedWarningReporter(context));
         return p;
     }
@@ -136,7 +136,7 @@ public final class ProgramAnalyzer extends Pipeline {
             ClassSymbol parentSym = (ClassSymbol) ((b.F) parent).h();
             // Parent classes get their members declared first.
             if (!((b.a.c.ad) sds.a).b(parentSym.a())) {
-                a((Declaration) a.j.find((b.a.R) p.b(), (h_2) new ClassDeclMatcher(parentSym)).b(), context, usageData, p, sds);
+                a((Declaration) a.j.find((b.a.R) p.body(), (h_2) new ClassDeclMatcher(parentSym)).b(), context, usageData, p, sds);
             }
         }
         d.p().a(new FieldDeclarer(context, usageData, sym));

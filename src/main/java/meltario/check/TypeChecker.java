@@ -22,8 +22,8 @@ public final class TypeChecker extends Pipeline {
     @Override
     public final Object run(ParserContext ctx, Object t) {
         Program p = (Program) t;
-        p.b().a(new InfoVisitor(ctx));
-        p.a().d().a(new SignatureVisitor(ctx));
+        p.body().a(new InfoVisitor(ctx));
+        p.module().d().a(new SignatureVisitor(ctx));
         return p;
     }
 

@@ -47,7 +47,7 @@ public final class Interpreter {
 		// All top-level statements share this one scope, so a variable set by one statement is
 		// visible to the next.
 		final Scope emptyScope = new Scope(this);
-		program.a().stats().a(new AssignAction(this, emptyScope));
+		program.module().stats().a(new AssignAction(this, emptyScope));
 	}
 	public final void execute(final Context context, final StatementNode stat) {
 		try {
@@ -294,7 +294,7 @@ public final class Interpreter {
 	}
 	public final meltario.ast.Declaration resolveObject(final String name) {
 		// Classes are matched by name, and an unknown name is reported as fatal.
-		return (meltario.ast.Declaration) a.j.find((R) this.program.b(), (h_2) (new ClassNameFilter(name))).a(new MissingClassThrower(this, name));
+		return (meltario.ast.Declaration) a.j.find((R) this.program.body(), (h_2) (new ClassNameFilter(name))).a(new MissingClassThrower(this, name));
 	}
 	public final  ad fieldsOf(final meltario.ast.Declaration cls) {
 		// Combines the class's own field entries with those of its parent chain. A class without a

@@ -32,7 +32,7 @@ class ParserTest {
         if (t instanceof NameRef r) return r.name();
         if (t instanceof StringLit l) return "" + l.value();
         if (t instanceof CharLit l) return '"' + l.getValue() + '"';
-        Object[] k = t instanceof Program p ? new Object[] {p.a(), p.b()}
+        Object[] k = t instanceof Program p ? new Object[] {p.module(), p.body()}
             : t instanceof Module m ? new Object[] {m.c(), m.stats()}
             : t instanceof Declaration d ? new Object[] {d.id(), d.parent(), d.vars(), d.methods()}
             : t instanceof FunctionDef f ? new Object[] {f.c(), f.d(), f.args(), f.vars(), f.stats(), f.retExpr()}
@@ -77,11 +77,11 @@ class ParserTest {
             + "IndexAccess(n,GreaterThan(LessThan(i,1),OrOp(Comparison(2,3),4)))),"
             + "Assignment(Divide(n,ArrayLength(a)),IndexAccess(a,UnaryOp(Pipe(a,0))))],n)])])", show(p));
         // Each node takes the position of its first token, an operator's, a call's method name or a var's name.
-        Declaration b = (Declaration) p.b().x().k();
+        Declaration b = (Declaration) p.body().x().k();
         FunctionDef go = (FunctionDef) b.methods().x().k();
         Conditional c = (Conditional) go.stats().k();
-        Object[][] at = {{p, "1:1"}, {p.a(), "1:1"}, {b, "8:1"}, {b.vars().k(), "9:6"}, {go, "11:2"},
-            {c, "13:3"}, {c.condition(), "13:19"}, {((ReturnStmt) p.a().stats().k()).getValue(), "3:19"}};
+        Object[][] at = {{p, "1:1"}, {p.module(), "1:1"}, {b, "8:1"}, {b.vars().k(), "9:6"}, {go, "11:2"},
+            {c, "13:3"}, {c.condition(), "13:19"}, {((ReturnStmt) p.module().stats().k()).getValue(), "3:19"}};
         for (Object[] a : at) {
             StatementNode n = (StatementNode) a[0];
             assertEquals(a[1], n.line() + ":" + n.col(), show(n));
@@ -103,7 +103,7 @@ class ParserTest {
             {"if (a) if (b) println(1); else println(2);", "Conditional(a,Conditional(b,ReturnStmt(1),ReturnStmt(2)),-)"},
         };
         for (String[] c : cases) {
-            Module m = parse("object M { def main() : Unit = { " + c[0] + " } }").a();
+            Module m = parse("object M { def main() : Unit = { " + c[0] + " } }").module();
             assertEquals(c[1], show(m.stats().k()), c[0]);
         }
     }
