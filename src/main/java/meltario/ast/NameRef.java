@@ -18,7 +18,6 @@ public final class NameRef extends TypedNode implements Symbolic {
     }
 
     public final String name() { return this.name; }
-    public final String c() { return this.name; }
 
     @Override
     public final b.o getValue() { return this.symbol; }

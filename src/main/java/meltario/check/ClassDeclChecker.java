@@ -18,7 +18,7 @@ public final class ClassDeclChecker extends b.f.f implements b.D {
     public final Object a(Object decl) {
         String name;
         b.o existing;
-        name = ((Declaration) decl).c().c();
+        name = ((Declaration) decl).c().name();
         if (name.equals(mainClass.a())) {
             context.reporter().error(new au().d("Class ").d(name).d(" has the same name as the main class.").toString(), ((Declaration) decl).c());
         }

@@ -21,21 +21,21 @@ public final class ClassLinker extends b.f.f implements b.D {
         Declaration d = (Declaration) decl;
         if (d.d() instanceof b.F) {
             NameRef parent = (NameRef) d.d().b();
-            b.o found = table.a(parent.c());
+            b.o found = table.a(parent.name());
             if (!(found instanceof b.F)) {
-                context.reporter().error(new au().d("Undeclared parent class: ").d(parent.c()).d(".").toString(), parent);
+                context.reporter().error(new au().d("Undeclared parent class: ").d(parent.name()).d(".").toString(), parent);
                 return b.f.l.a;
             }
             // Walks up from the parent over the links made so far; meeting this class closes a cycle.
-            for (b.o up = new b.F(parent.c()); up instanceof b.F; up = ((N) links.a).e(up.b())) {
-                if (up.b().equals(d.c().c())) {
-                    context.reporter().error(new au().d("Inheritance cycle: ").d(d.c().c()).d(" extends ").d(parent.c()).d(".").toString(), parent);
+            for (b.o up = new b.F(parent.name()); up instanceof b.F; up = ((N) links.a).e(up.b())) {
+                if (up.b().equals(d.c().name())) {
+                    context.reporter().error(new au().d("Inheritance cycle: ").d(d.c().name()).d(" extends ").d(parent.name()).d(".").toString(), parent);
                     return b.f.l.a;
                 }
             }
             ((ClassSymbol) d.b()).setParent(found);
             parent.a((Symbol) found.b());
-            links.a = ((N) links.a).c(b.x.a(d.c().c(), parent.c()));
+            links.a = ((N) links.a).c(b.x.a(d.c().name(), parent.name()));
         }
         return b.f.l.a;
     }

@@ -56,10 +56,10 @@ public final class ProgramAnalyzer extends Pipeline {
         usageData = new b.f.q((b.a.c.N) b.r.a.a().a(b.a.c.X.a));
         table = new SymbolTable();
         // This is reported, but analysis goes on under that name.
-        if (p.module().c().c().equals("Object")) {
+        if (p.module().c().name().equals("Object")) {
             context.reporter().error("The main object cannot be named Object.", p.module().c());
         }
-        msym = new ClassSymbol(p.module().c().c());
+        msym = new ClassSymbol(p.module().c().name());
         p.module().a(msym);
         p.module().c().a(msym);
         // These passes must run in this order. Every class symbol must be in table before ClassLinker
@@ -93,7 +93,7 @@ public final class ProgramAnalyzer extends Pipeline {
         String name;
         MethodSymbol fsym;
         b.o o;
-        name = f.d().c();
+        name = f.d().name();
         fsym = (MethodSymbol) a.j.setPos(new MethodSymbol(name, csym), f);
         f.a(fsym);
         f.d().a(fsym);
@@ -142,7 +142,7 @@ public final class ProgramAnalyzer extends Pipeline {
         d.p().a(new FieldDeclarer(context, usageData, sym));
         d.q().a(new MethodDeclarer(context, usageData, sym));
         // Recorded only after this class's members are declared.
-        sds.a = (b.a.c.ad) ((b.a.c.ad) sds.a).d(d.c().c());
+        sds.a = (b.a.c.ad) ((b.a.c.ad) sds.a).d(d.c().name());
     }
 
     /**
@@ -150,7 +150,7 @@ public final class ProgramAnalyzer extends Pipeline {
      */
     public static void a(Declaration d, SymbolTable table, ParserContext context, b.f.q usageData) {
         ClassSymbol sym;
-        sym = (ClassSymbol) table.a(d.c().c()).b();
+        sym = (ClassSymbol) table.a(d.c().name()).b();
         d.p().a(new FieldTypeResolver(context, table));
         d.q().a(new MethodBodyResolver(context, usageData, table, sym));
     }
@@ -161,7 +161,7 @@ public final class ProgramAnalyzer extends Pipeline {
      */
     public final void a(FunctionDef f, SymbolTable table, ClassSymbol clsym, ParserContext context, b.f.q usageData) {
         MethodSymbol fsym;
-        fsym = (MethodSymbol) clsym.lookup(f.d().c()).b();
+        fsym = (MethodSymbol) clsym.lookup(f.d().name()).b();
         a(f.c(), table, context);
         Type returnType = f.c().getDeclaredType();
         a.j.setType(fsym, returnType);
@@ -319,9 +319,9 @@ public final class ProgramAnalyzer extends Pipeline {
         }
         // A NameRef with a null name is skipped. Lookup goes locals, then parameters, then
         // the class fields, so a local hides a parameter and both hide the outer entry.
-        if (e instanceof NameRef && ((NameRef) e).c() != null) {
+        if (e instanceof NameRef && ((NameRef) e).name() != null) {
             NameRef id = (NameRef) e;
-            String name = id.c();
+            String name = id.name();
             b.o found;
             b.o local = fsym.getLocals().e(name);
             if (b.n.a.equals(local)) {
@@ -356,7 +356,7 @@ public final class ProgramAnalyzer extends Pipeline {
             ((BoolLit) e).setSymbol(clsym);
         } else if (e instanceof PrintStmt && ((PrintStmt) e).a() != null) {
             NameRef ts = ((PrintStmt) e).a();
-            String name = ts.c();
+            String name = ts.name();
             // An unknown class here is only reported and analysis goes on, unlike the fatal error
             // for declared types below.
             b.o o = table.a(name);
@@ -387,7 +387,7 @@ public final class ProgramAnalyzer extends Pipeline {
         try {
             if (ts instanceof NameRef) {
                 NameRef id = (NameRef) ts;
-                String name = id.c();
+                String name = id.name();
                 b.o o = table.a(name);
                 if (o instanceof b.F) {
                     id.a((ClassSymbol) ((b.F) o).h());

@@ -130,9 +130,9 @@ public final class TypeChecker extends Pipeline {
         if (!(receiver instanceof ClassType)) {
             return ErrorType.instance;
         }
-        b.o found = ((ClassType) receiver).getSymbol().lookup(call.b().c());
+        b.o found = ((ClassType) receiver).getSymbol().lookup(call.b().name());
         if (!(found instanceof b.F)) {
-            ctx.reporter().error(new au().d("Undeclared method: ").d(call.b().c()).d(".").toString(), call.b());
+            ctx.reporter().error(new au().d("Undeclared method: ").d(call.b().name()).d(".").toString(), call.b());
             return ErrorType.instance;
         }
         MethodSymbol ms = (MethodSymbol) found.b();
