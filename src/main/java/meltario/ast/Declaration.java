@@ -20,8 +20,4 @@ public final class Declaration extends SymbolicNode {
     public final b.o parent() { return this.parent; }
     public final b.a.c.x vars() { return this.vars; }
     public final b.a.c.x methods() { return this.methods; }
-    public final NameRef c() { return this.id; }
-    public final b.o d() { return this.parent; }
-    public final b.a.c.x p() { return this.vars; }
-    public final b.a.c.x q() { return this.methods; }
 }

@@ -20,9 +20,9 @@ public final class ClassBodyResolver extends b.f.f implements b.D {
         Declaration d = (Declaration) decl;
         ad names = (ad) done.a;
         b.o parent = ((ClassSymbol) d.b()).getParent();
-        if (!names.b(d.c().name()) && (!(parent instanceof b.F) || names.b(((ClassSymbol) parent.b()).a()))) {
+        if (!names.b(d.id().name()) && (!(parent instanceof b.F) || names.b(((ClassSymbol) parent.b()).a()))) {
             ProgramAnalyzer.a(d, table, context, usage);
-            done.a = names.d(d.c().name());
+            done.a = names.d(d.id().name());
         }
         return b.f.l.a;
     }

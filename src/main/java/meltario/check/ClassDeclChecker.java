@@ -18,12 +18,12 @@ public final class ClassDeclChecker extends b.f.f implements b.D {
     public final Object a(Object decl) {
         String name;
         b.o existing;
-        name = ((Declaration) decl).c().name();
+        name = ((Declaration) decl).id().name();
         if (name.equals(mainClass.a())) {
-            context.reporter().error(new au().d("Class ").d(name).d(" has the same name as the main class.").toString(), ((Declaration) decl).c());
+            context.reporter().error(new au().d("Class ").d(name).d(" has the same name as the main class.").toString(), ((Declaration) decl).id());
         }
         if (name.equals("Object")) {
-            context.reporter().error("No class can be named Object", ((Declaration) decl).c());
+            context.reporter().error("No class can be named Object", ((Declaration) decl).id());
         }
         // Any result other than a held value or b.n.a throws b.m.
         if (!((existing = table.a(name)) instanceof b.F)) {
@@ -32,12 +32,12 @@ public final class ClassDeclChecker extends b.f.f implements b.D {
             }
         } else {
             // The message points at the first definition, located through a.j.position.
-            context.reporter().error(new au().d("Class ").d(name).d(" is defined more than once. First definition here: ").d(a.j.position(((ClassSymbol) ((b.F) existing).h()))).toString(), ((Declaration) decl).c());
+            context.reporter().error(new au().d("Class ").d(name).d(" is defined more than once. First definition here: ").d(a.j.position(((ClassSymbol) ((b.F) existing).h()))).toString(), ((Declaration) decl).id());
         }
         ClassSymbol sym = (ClassSymbol) a.j.setPos(new ClassSymbol(name), ((Declaration) decl));
         // The symbol is attached to both the declaration and its name node.
         a.j.setSymbol((Declaration) decl, sym);
-        a.j.setSymbol(((Declaration) decl).c(), sym);
+        a.j.setSymbol(((Declaration) decl).id(), sym);
         table.setTypes(table.getTypes().c(b.x.a(b.r.c(name), sym)));
         return b.f.l.a;
     }

@@ -19,8 +19,8 @@ public final class ClassLinker extends b.f.f implements b.D {
     @Override
     public final Object a(Object decl) {
         Declaration d = (Declaration) decl;
-        if (d.d() instanceof b.F) {
-            NameRef parent = (NameRef) d.d().b();
+        if (d.parent() instanceof b.F) {
+            NameRef parent = (NameRef) d.parent().b();
             b.o found = table.a(parent.name());
             if (!(found instanceof b.F)) {
                 context.reporter().error(new au().d("Undeclared parent class: ").d(parent.name()).d(".").toString(), parent);
@@ -28,14 +28,14 @@ public final class ClassLinker extends b.f.f implements b.D {
             }
             // Walks up from the parent over the links made so far; meeting this class closes a cycle.
             for (b.o up = new b.F(parent.name()); up instanceof b.F; up = ((N) links.a).e(up.b())) {
-                if (up.b().equals(d.c().name())) {
-                    context.reporter().error(new au().d("Inheritance cycle: ").d(d.c().name()).d(" extends ").d(parent.name()).d(".").toString(), parent);
+                if (up.b().equals(d.id().name())) {
+                    context.reporter().error(new au().d("Inheritance cycle: ").d(d.id().name()).d(" extends ").d(parent.name()).d(".").toString(), parent);
                     return b.f.l.a;
                 }
             }
             ((ClassSymbol) d.b()).setParent(found);
             parent.a((Symbol) found.b());
-            links.a = ((N) links.a).c(b.x.a(d.c().name(), parent.name()));
+            links.a = ((N) links.a).c(b.x.a(d.id().name(), parent.name()));
         }
         return b.f.l.a;
     }

@@ -139,10 +139,10 @@ public final class ProgramAnalyzer extends Pipeline {
                 a((Declaration) a.j.find((b.a.R) p.body(), (h_2) new ClassDeclMatcher(parentSym)).b(), context, usageData, p, sds);
             }
         }
-        d.p().a(new FieldDeclarer(context, usageData, sym));
-        d.q().a(new MethodDeclarer(context, usageData, sym));
+        d.vars().a(new FieldDeclarer(context, usageData, sym));
+        d.methods().a(new MethodDeclarer(context, usageData, sym));
         // Recorded only after this class's members are declared.
-        sds.a = (b.a.c.ad) ((b.a.c.ad) sds.a).d(d.c().name());
+        sds.a = (b.a.c.ad) ((b.a.c.ad) sds.a).d(d.id().name());
     }
 
     /**
@@ -150,9 +150,9 @@ public final class ProgramAnalyzer extends Pipeline {
      */
     public static void a(Declaration d, SymbolTable table, ParserContext context, b.f.q usageData) {
         ClassSymbol sym;
-        sym = (ClassSymbol) table.a(d.c().name()).b();
-        d.p().a(new FieldTypeResolver(context, table));
-        d.q().a(new MethodBodyResolver(context, usageData, table, sym));
+        sym = (ClassSymbol) table.a(d.id().name()).b();
+        d.vars().a(new FieldTypeResolver(context, table));
+        d.methods().a(new MethodBodyResolver(context, usageData, table, sym));
     }
 
     /**

@@ -28,7 +28,7 @@ public final class TypeChecker extends Pipeline {
     }
 
     public static void checkDeclaration(Declaration d, ParserContext ctx) {
-        d.q().a(new FunctionDefVisitor(ctx));
+        d.methods().a(new FunctionDefVisitor(ctx));
     }
 
     /** The statements, then the returned expression against the declared return type. */
