@@ -22,15 +22,11 @@ public final class FunctionDef extends SymbolicNode {
         this.retExpr = retExpr;
     }
 
+    public final TypedTree retType() { return this.retType; }
+    public final NameRef id() { return this.id; }
     public final b.a.c.x args() { return this.args; }
     public final b.a.c.x vars() { return this.vars; }
     public final b.a.c.x stats() { return this.stats; }
     public final TypedTree retExpr() { return this.retExpr; }
-    public final TypedTree c() { return this.retType; }
-    public final NameRef d() { return this.id; }
-    public final b.a.c.x p() { return this.args; }
-    public final b.a.c.x q() { return this.vars; }
-    public final b.a.c.x r() { return this.stats; }
-    public final TypedTree s() { return this.retExpr; }
     public final String name() { return this.id.name(); }
 }

@@ -93,10 +93,10 @@ public final class ProgramAnalyzer extends Pipeline {
         String name;
         MethodSymbol fsym;
         b.o o;
-        name = f.d().name();
+        name = f.id().name();
         fsym = (MethodSymbol) a.j.setPos(new MethodSymbol(name, csym), f);
         f.a(fsym);
-        f.d().a(fsym);
+        f.id().a(fsym);
         if ((o = csym.getMethods().e(name)) instanceof b.F) {
             MethodSymbol first = (MethodSymbol) ((b.F) o).h();
             context.reporter().error(new au().d(name).d(" is defined more than once. First definition here: ").d(a.j.position(first)).d(".").toString(), f);
@@ -109,7 +109,7 @@ public final class ProgramAnalyzer extends Pipeline {
             b.o overridden = csym.lookup(name);
             if (overridden instanceof b.F) {
                 MethodSymbol previous = (MethodSymbol) ((b.F) overridden).h();
-                if (previous.getParameters().b() != f.p().length()) {
+                if (previous.getParameters().b() != f.args().length()) {
                     context.reporter().error(new au().d(name).d(" overrides previous definition from ").d(a.j.position(previous)).d(" with a different number of parameters.").toString(), f);
                 }
             } else if (!b.n.a.equals(overridden)) {
@@ -117,8 +117,8 @@ public final class ProgramAnalyzer extends Pipeline {
             }
             csym.setMethods(csym.getMethods().c(b.x.a(b.r.c(name), fsym)));
         }
-        f.p().a(new ParameterDeclarer(context, name, fsym));
-        f.q().a(new LocalVariableDeclarer(context, usageData, fsym));
+        f.args().a(new ParameterDeclarer(context, name, fsym));
+        f.vars().a(new LocalVariableDeclarer(context, usageData, fsym));
     }
 
     /**
@@ -161,16 +161,16 @@ public final class ProgramAnalyzer extends Pipeline {
      */
     public final void a(FunctionDef f, SymbolTable table, ClassSymbol clsym, ParserContext context, b.f.q usageData) {
         MethodSymbol fsym;
-        fsym = (MethodSymbol) clsym.lookup(f.d().name()).b();
-        a(f.c(), table, context);
-        Type returnType = f.c().getDeclaredType();
+        fsym = (MethodSymbol) clsym.lookup(f.id().name()).b();
+        a(f.retType(), table, context);
+        Type returnType = f.retType().getDeclaredType();
         a.j.setType(fsym, returnType);
-        f.p().a(new FieldTypeResolver(context, table));
-        f.q().a(new FieldTypeResolver(context, table));
+        f.args().a(new FieldTypeResolver(context, table));
+        f.vars().a(new FieldTypeResolver(context, table));
         // Runs only when clsym.getParent() holds a value.
         clsym.getParent().c(new MethodDeclCheck(context, f, fsym));
-        f.r().a(new MethodChecker(context, usageData, table, clsym, fsym));
-        a(f.s(), table, clsym, fsym, context, usageData);
+        f.stats().a(new MethodChecker(context, usageData, table, clsym, fsym));
+        a(f.retExpr(), table, clsym, fsym, context, usageData);
     }
 
     /**

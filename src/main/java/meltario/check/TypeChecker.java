@@ -33,8 +33,8 @@ public final class TypeChecker extends Pipeline {
 
     /** The statements, then the returned expression against the declared return type. */
     public final void checkFunction(FunctionDef f, ParserContext ctx) {
-        f.r().a(new FunctionVisitor(ctx));
-        checkExpr(f.s(), types(f.b().getType()), ctx);
+        f.stats().a(new FunctionVisitor(ctx));
+        checkExpr(f.retExpr(), types(f.b().getType()), ctx);
     }
 
     public final void checkStatement(StatementNode s, ParserContext ctx) {

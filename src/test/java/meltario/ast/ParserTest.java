@@ -35,7 +35,7 @@ class ParserTest {
         Object[] k = t instanceof Program p ? new Object[] {p.module(), p.body()}
             : t instanceof Module m ? new Object[] {m.c(), m.stats()}
             : t instanceof Declaration d ? new Object[] {d.id(), d.parent(), d.vars(), d.methods()}
-            : t instanceof FunctionDef f ? new Object[] {f.c(), f.d(), f.args(), f.vars(), f.stats(), f.retExpr()}
+            : t instanceof FunctionDef f ? new Object[] {f.retType(), f.id(), f.args(), f.vars(), f.stats(), f.retExpr()}
             : t instanceof VarNode v ? new Object[] {v.id(), v.getTypeTree()}
             : t instanceof Tuple s ? new Object[] {s.stats()}
             : t instanceof Conditional s ? new Object[] {s.condition(), s.thenBranch(), s.elseBranch()}
