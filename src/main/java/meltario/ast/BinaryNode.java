@@ -3,7 +3,7 @@ package meltario.ast;
 import meltario.check.TypedTree;
 
 /**
- * An expression with two operands: lhs() and rhs(), which name analysis reads as a() and b().
+ * An expression with two operands: lhs() and rhs().
  */
 public abstract class BinaryNode extends TypedNode {
     private final TypedTree lhs;
@@ -16,7 +16,4 @@ public abstract class BinaryNode extends TypedNode {
 
     public final TypedTree lhs() { return this.lhs; }
     public final TypedTree rhs() { return this.rhs; }
-
-    public final TypedTree a() { return this.lhs; }
-    public final TypedTree b() { return this.rhs; }
 }

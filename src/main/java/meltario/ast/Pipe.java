@@ -10,6 +10,6 @@ public final class Pipe extends BinaryNode {
         super(array, index);
     }
 
-    public TypedTree array() { return a(); }
-    public TypedTree index() { return b(); }
+    public TypedTree array() { return lhs(); }
+    public TypedTree index() { return rhs(); }
 }

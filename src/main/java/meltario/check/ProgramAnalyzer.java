@@ -234,16 +234,16 @@ public final class ProgramAnalyzer extends Pipeline {
         while (true) {
             if (e instanceof Sequence) {
                 Sequence op = (Sequence) e;
-                TypedTree lhs = op.a();
-                TypedTree rhs = op.b();
+                TypedTree lhs = op.lhs();
+                TypedTree rhs = op.rhs();
                 a(lhs, table, clsym, fsym, context, usageData);
                 e = rhs;
                 continue;
             }
             if (e instanceof OrOp) {
                 OrOp op = (OrOp) e;
-                TypedTree lhs = op.a();
-                TypedTree rhs = op.b();
+                TypedTree lhs = op.lhs();
+                TypedTree rhs = op.rhs();
                 a(lhs, table, clsym, fsym, context, usageData);
                 e = rhs;
                 continue;
@@ -258,24 +258,24 @@ public final class ProgramAnalyzer extends Pipeline {
             }
             if (e instanceof GreaterThan) {
                 GreaterThan op = (GreaterThan) e;
-                TypedTree lhs = op.a();
-                TypedTree rhs = op.b();
+                TypedTree lhs = op.lhs();
+                TypedTree rhs = op.rhs();
                 a(lhs, table, clsym, fsym, context, usageData);
                 e = rhs;
                 continue;
             }
             if (e instanceof MultiplyOp) {
                 MultiplyOp op = (MultiplyOp) e;
-                TypedTree lhs = op.a();
-                TypedTree rhs = op.b();
+                TypedTree lhs = op.lhs();
+                TypedTree rhs = op.rhs();
                 a(lhs, table, clsym, fsym, context, usageData);
                 e = rhs;
                 continue;
             }
             if (e instanceof Divide) {
                 Divide op = (Divide) e;
-                TypedTree lhs = op.a();
-                TypedTree rhs = op.b();
+                TypedTree lhs = op.lhs();
+                TypedTree rhs = op.rhs();
                 a(lhs, table, clsym, fsym, context, usageData);
                 e = rhs;
                 continue;
@@ -290,8 +290,8 @@ public final class ProgramAnalyzer extends Pipeline {
             }
             if (e instanceof Comparison) {
                 Comparison op = (Comparison) e;
-                TypedTree lhs = op.a();
-                TypedTree rhs = op.b();
+                TypedTree lhs = op.lhs();
+                TypedTree rhs = op.rhs();
                 a(lhs, table, clsym, fsym, context, usageData);
                 e = rhs;
                 continue;
@@ -302,8 +302,8 @@ public final class ProgramAnalyzer extends Pipeline {
             }
             if (e instanceof Pipe) {
                 Pipe op = (Pipe) e;
-                TypedTree array = op.a();
-                TypedTree index = op.b();
+                TypedTree array = op.lhs();
+                TypedTree index = op.rhs();
                 a(array, table, clsym, fsym, context, usageData);
                 e = index;
                 continue;
