@@ -10,5 +10,5 @@ public final class ArrayLength extends UnaryNode<TypedTree> {
         super(array);
     }
 
-    public final TypedTree array() { return a(); }
+    public final TypedTree array() { return operand(); }
 }

@@ -10,5 +10,5 @@ public final class Parenthesized extends UnaryNode<TypedTree> {
         super(expr);
     }
 
-    public final TypedTree expr() { return a(); }
+    public final TypedTree expr() { return operand(); }
 }

@@ -8,5 +8,5 @@ public final class PrintStmt extends UnaryNode<NameRef> {
         super(tpe);
     }
 
-    public final NameRef tpe() { return a(); }
+    public final NameRef tpe() { return operand(); }
 }

@@ -3,7 +3,7 @@ package meltario.ast;
 import meltario.check.TypedTree;
 
 /**
- * An expression with one operand, which name analysis reads as a().
+ * An expression with one operand.
  */
 public abstract class UnaryNode<T extends TypedTree> extends TypedNode {
     private final T operand;
@@ -12,5 +12,5 @@ public abstract class UnaryNode<T extends TypedTree> extends TypedNode {
         this.operand = operand;
     }
 
-    public final T a() { return this.operand; }
+    public final T operand() { return this.operand; }
 }

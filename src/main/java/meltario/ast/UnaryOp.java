@@ -10,5 +10,5 @@ public final class UnaryOp extends UnaryNode<TypedTree> {
         super(size);
     }
 
-    public final TypedTree size() { return a(); }
+    public final TypedTree size() { return operand(); }
 }

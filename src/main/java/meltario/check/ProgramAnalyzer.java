@@ -297,7 +297,7 @@ public final class ProgramAnalyzer extends Pipeline {
                 continue;
             }
             if (e instanceof ArrayLength) {
-                e = ((ArrayLength) e).a();
+                e = ((ArrayLength) e).array();
                 continue;
             }
             if (e instanceof Pipe) {
@@ -309,13 +309,13 @@ public final class ProgramAnalyzer extends Pipeline {
                 continue;
             }
             if (e instanceof Parenthesized) {
-                e = ((Parenthesized) e).a();
+                e = ((Parenthesized) e).expr();
                 continue;
             }
             if (!(e instanceof UnaryOp)) {
                 break;
             }
-            e = ((UnaryOp) e).a();
+            e = ((UnaryOp) e).size();
         }
         // A NameRef with a null name is skipped. Lookup goes locals, then parameters, then
         // the class fields, so a local hides a parameter and both hide the outer entry.
@@ -354,8 +354,8 @@ public final class ProgramAnalyzer extends Pipeline {
             }
         } else if (e instanceof BoolLit) {
             ((BoolLit) e).setSymbol(clsym);
-        } else if (e instanceof PrintStmt && ((PrintStmt) e).a() != null) {
-            NameRef ts = ((PrintStmt) e).a();
+        } else if (e instanceof PrintStmt && ((PrintStmt) e).tpe() != null) {
+            NameRef ts = ((PrintStmt) e).tpe();
             String name = ts.name();
             // An unknown class here is only reported and analysis goes on, unlike the fatal error
             // for declared types below.

@@ -94,13 +94,13 @@ public final class TypeChecker extends Pipeline {
         } else if (e instanceof BinaryNode) { // - * /
             return operands(((BinaryNode) e).lhs(), num, ((BinaryNode) e).rhs(), num, num, ctx);
         } else if (e instanceof Parenthesized) { // !
-            checkExpr(((Parenthesized) e).a(), types(bool), ctx);
+            checkExpr(((Parenthesized) e).expr(), types(bool), ctx);
             return bool;
         } else if (e instanceof ArrayLength) {
-            checkExpr(((ArrayLength) e).a(), types(arr), ctx);
+            checkExpr(((ArrayLength) e).array(), types(arr), ctx);
             return num;
         } else if (e instanceof UnaryOp) { // new Int[n]
-            checkExpr(((UnaryOp) e).a(), types(num), ctx);
+            checkExpr(((UnaryOp) e).size(), types(num), ctx);
             return arr;
         } else if (e instanceof StringLit) { // int literal
             return num;
@@ -113,7 +113,7 @@ public final class TypeChecker extends Pipeline {
         } else if (e instanceof BoolLit) { // this
             return new ClassType((ClassSymbol) ((BoolLit) e).getSymbol());
         } else if (e instanceof PrintStmt) { // new C()
-            return ((PrintStmt) e).a().getDeclaredType();
+            return ((PrintStmt) e).tpe().getDeclaredType();
         }
         return call((MethodCall) e, ctx);
     }
