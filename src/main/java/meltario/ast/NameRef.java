@@ -26,5 +26,5 @@ public final class NameRef extends TypedNode implements Symbolic {
 
     /** As a type tree: the type of the class it names. */
     @Override
-    public Type getDeclaredType() { return new ClassType((ClassSymbol) b()); }
+    public Type getDeclaredType() { return new ClassType((ClassSymbol) getSymbol()); }
 }

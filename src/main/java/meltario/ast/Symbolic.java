@@ -5,14 +5,14 @@ import meltario.check.Symbol;
 import meltario.check.Valued;
 
 /**
- * A node that name analysis binds to a symbol with a(symbol); b() reads the symbol back.
+ * A node that name analysis binds to a symbol with setSymbol; getSymbol reads the symbol back.
  */
 public interface Symbolic extends Valued {
-    default Valued a(Symbol symbol) {
+    default Valued setSymbol(Symbol symbol) {
         return ConstantPoolEntry.setSymbol(this, symbol);
     }
 
-    default Symbol b() {
+    default Symbol getSymbol() {
         return ConstantPoolEntry.getSymbol(this);
     }
 }

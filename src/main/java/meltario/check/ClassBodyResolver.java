@@ -19,7 +19,7 @@ public final class ClassBodyResolver extends b.f.f implements b.D {
     public final Object a(Object decl) {
         Declaration d = (Declaration) decl;
         ad names = (ad) done.a;
-        b.o parent = ((ClassSymbol) d.b()).getParent();
+        b.o parent = ((ClassSymbol) d.getSymbol()).getParent();
         if (!names.b(d.id().name()) && (!(parent instanceof b.F) || names.b(((ClassSymbol) parent.b()).a()))) {
             ProgramAnalyzer.a(d, table, context, usage);
             done.a = names.d(d.id().name());

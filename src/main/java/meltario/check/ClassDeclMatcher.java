@@ -10,7 +10,7 @@ public final class ClassDeclMatcher extends b.f.f implements b.D {
 
     @Override
     public final Object a(Object decl) {
-        return Boolean.valueOf(((Declaration) decl).b() == symbol);
+        return Boolean.valueOf(((Declaration) decl).getSymbol() == symbol);
     }
 
     public ClassDeclMatcher(ClassSymbol symbol) {

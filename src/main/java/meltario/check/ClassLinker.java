@@ -33,8 +33,8 @@ public final class ClassLinker extends b.f.f implements b.D {
                     return b.f.l.a;
                 }
             }
-            ((ClassSymbol) d.b()).setParent(found);
-            parent.a((Symbol) found.b());
+            ((ClassSymbol) d.getSymbol()).setParent(found);
+            parent.setSymbol((Symbol) found.b());
             links.a = ((N) links.a).c(b.x.a(d.id().name(), parent.name()));
         }
         return b.f.l.a;

@@ -31,7 +31,7 @@ public final class FieldDeclarer extends b.f.f implements b.D {
     static IdentifierSymbol declare(ParserContext context, VarNode decl, N names, String kind, String where) {
         NameRef id = decl.id();
         IdentifierSymbol sym = (IdentifierSymbol) a.j.setPos(new IdentifierSymbol(id.name()), id);
-        id.a(sym);
+        id.setSymbol(sym);
         b.o first = names.e(id.name());
         if (first instanceof b.F) {
             context.reporter().error(new au().d(kind).d(id.name()).d(where).d(" is defined more than once. First definition here: ").d(a.j.position((Symbol) first.b())).d(".").toString(), id);

@@ -14,7 +14,7 @@ public final class FieldTypeResolver extends b.f.f implements b.D {
     public final Object a(Object decl) {
         VarNode v = (VarNode) decl;
         ProgramAnalyzer.a(v.getTypeTree(), table, context);
-        v.id().b().setType(v.getTypeTree().getDeclaredType());
+        v.id().getSymbol().setType(v.getTypeTree().getDeclaredType());
         return b.f.l.a;
     }
 

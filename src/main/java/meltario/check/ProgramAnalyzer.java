@@ -60,8 +60,8 @@ public final class ProgramAnalyzer extends Pipeline {
             context.reporter().error("The main object cannot be named Object.", p.module().c());
         }
         msym = new ClassSymbol(p.module().c().name());
-        p.module().a(msym);
-        p.module().c().a(msym);
+        p.module().setSymbol(msym);
+        p.module().c().setSymbol(msym);
         // These passes must run in this order. Every class symbol must be in table before ClassLinker
         // links parents. Parents must be linked before members are declared parent-first.
         p.body().a(new ClassDeclChecker(context, table, msym));
@@ -95,8 +95,8 @@ public final class ProgramAnalyzer extends Pipeline {
         b.o o;
         name = f.id().name();
         fsym = (MethodSymbol) a.j.setPos(new MethodSymbol(name, csym), f);
-        f.a(fsym);
-        f.id().a(fsym);
+        f.setSymbol(fsym);
+        f.id().setSymbol(fsym);
         if ((o = csym.getMethods().e(name)) instanceof b.F) {
             MethodSymbol first = (MethodSymbol) ((b.F) o).h();
             context.reporter().error(new au().d(name).d(" is defined more than once. First definition here: ").d(a.j.position(first)).d(".").toString(), f);
@@ -127,7 +127,7 @@ public final class ProgramAnalyzer extends Pipeline {
      */
     public final void a(Declaration d, ParserContext context, b.f.q usageData, Program p, b.f.q sds) {
         ClassSymbol sym;
-        sym = (ClassSymbol) d.b();
+        sym = (ClassSymbol) d.getSymbol();
         if (((b.a.c.ad) sds.a).b(sym.a())) {
             return;
         }
@@ -348,7 +348,7 @@ public final class ProgramAnalyzer extends Pipeline {
                     throw new b.m(found);
                 }
                 IdentifierSymbol sym = (IdentifierSymbol) ((b.F) found).h();
-                id.a(sym);
+                id.setSymbol(sym);
                 // Mark the variable as used.
                 usageData.a = ((b.a.c.N) usageData.a).c(b.x.a(b.r.c(sym), Boolean.valueOf(true)));
             }
@@ -361,7 +361,7 @@ public final class ProgramAnalyzer extends Pipeline {
             // for declared types below.
             b.o o = table.a(name);
             if (o instanceof b.F) {
-                ts.a((ClassSymbol) ((b.F) o).h());
+                ts.setSymbol((ClassSymbol) ((b.F) o).h());
             } else {
                 if (!b.n.a.equals(o)) {
                     throw new b.m(o);
@@ -390,7 +390,7 @@ public final class ProgramAnalyzer extends Pipeline {
                 String name = id.name();
                 b.o o = table.a(name);
                 if (o instanceof b.F) {
-                    id.a((ClassSymbol) ((b.F) o).h());
+                    id.setSymbol((ClassSymbol) ((b.F) o).h());
                     return;
                 }
                 if (b.n.a.equals(o)) {

@@ -34,7 +34,7 @@ public final class TypeChecker extends Pipeline {
     /** The statements, then the returned expression against the declared return type. */
     public final void checkFunction(FunctionDef f, ParserContext ctx) {
         f.stats().a(new FunctionVisitor(ctx));
-        checkExpr(f.retExpr(), types(f.b().getType()), ctx);
+        checkExpr(f.retExpr(), types(f.getSymbol().getType()), ctx);
     }
 
     public final void checkStatement(StatementNode s, ParserContext ctx) {
@@ -109,7 +109,7 @@ public final class TypeChecker extends Pipeline {
         } else if (e instanceof NullLit || e instanceof SelfRef) { // true, false
             return bool;
         } else if (e instanceof NameRef) {
-            return ((NameRef) e).b().getType();
+            return ((NameRef) e).getSymbol().getType();
         } else if (e instanceof BoolLit) { // this
             return new ClassType((ClassSymbol) ((BoolLit) e).getSymbol());
         } else if (e instanceof PrintStmt) { // new C()
