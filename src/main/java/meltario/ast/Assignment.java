@@ -18,6 +18,4 @@ public final class Assignment extends Position {
 
     public final TypedTree condition() { return this.condition; }
     public final StatementNode body() { return this.body; }
-    public final TypedTree a() { return this.condition; }
-    public final StatementNode b() { return this.body; }
 }

@@ -196,8 +196,8 @@ public final class ProgramAnalyzer extends Pipeline {
             }
             if (st instanceof Assignment) {
                 Assignment loop = (Assignment) st;
-                TypedTree test = loop.a();
-                StatementNode body = loop.b();
+                TypedTree test = loop.condition();
+                StatementNode body = loop.body();
                 a(test, table, clsym, fsym, context, usageData);
                 st = body;
                 continue;

@@ -46,8 +46,8 @@ public final class TypeChecker extends Pipeline {
             checkStatement(c.b(), ctx);
             c.c().c(new TypeVisitor(ctx));
         } else if (s instanceof Assignment) { // while
-            checkExpr(((Assignment) s).a(), types(BooleanType.instance), ctx);
-            checkStatement(((Assignment) s).b(), ctx);
+            checkExpr(((Assignment) s).condition(), types(BooleanType.instance), ctx);
+            checkStatement(((Assignment) s).body(), ctx);
         } else if (s instanceof ReturnStmt) { // println
             checkExpr(((ReturnStmt) s).getValue(), types(BooleanType.instance, IntType.instance, StringType.instance), ctx);
         } else if (s instanceof IndexAccess) { // x = e;
