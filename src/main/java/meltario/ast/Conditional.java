@@ -21,7 +21,4 @@ public final class Conditional extends Position {
     public final TypedTree condition() { return this.condition; }
     public final StatementNode thenBranch() { return this.thenBranch; }
     public final b.o elseBranch() { return this.elseBranch; }
-    public final TypedTree a() { return this.condition; }
-    public final StatementNode b() { return this.thenBranch; }
-    public final b.o c() { return this.elseBranch; }
 }

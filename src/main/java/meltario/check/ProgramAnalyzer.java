@@ -185,9 +185,9 @@ public final class ProgramAnalyzer extends Pipeline {
             }
             if (st instanceof Conditional) {
                 Conditional cond = (Conditional) st;
-                TypedTree test = cond.a();
-                StatementNode thenPart = cond.b();
-                b.o elsePart = cond.c();
+                TypedTree test = cond.condition();
+                StatementNode thenPart = cond.thenBranch();
+                b.o elsePart = cond.elseBranch();
                 a(test, table, clsym, fsym, context, usageData);
                 checkStatement(thenPart, table, clsym, fsym, context, usageData);
                 // The else branch is resolved only when present.

@@ -42,9 +42,9 @@ public final class TypeChecker extends Pipeline {
             ((Tuple) s).a().a(new ClassVisitor(ctx));
         } else if (s instanceof Conditional) {
             Conditional c = (Conditional) s;
-            checkExpr(c.a(), types(BooleanType.instance), ctx);
-            checkStatement(c.b(), ctx);
-            c.c().c(new TypeVisitor(ctx));
+            checkExpr(c.condition(), types(BooleanType.instance), ctx);
+            checkStatement(c.thenBranch(), ctx);
+            c.elseBranch().c(new TypeVisitor(ctx));
         } else if (s instanceof Assignment) { // while
             checkExpr(((Assignment) s).condition(), types(BooleanType.instance), ctx);
             checkStatement(((Assignment) s).body(), ctx);
