@@ -17,6 +17,4 @@ public final class IndexAccess extends Position {
 
     public final NameRef id() { return this.id; }
     public final TypedTree expr() { return this.expr; }
-    public final NameRef a() { return this.id; }
-    public final TypedTree b() { return this.expr; }
 }

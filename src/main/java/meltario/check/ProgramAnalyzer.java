@@ -206,8 +206,8 @@ public final class ProgramAnalyzer extends Pipeline {
                 a(((ReturnStmt) st).getValue(), table, clsym, fsym, context, usageData);
             } else if (st instanceof IndexAccess) {
                 IndexAccess assign = (IndexAccess) st;
-                NameRef target = assign.a();
-                TypedTree value = assign.b();
+                NameRef target = assign.id();
+                TypedTree value = assign.expr();
                 a(target, table, clsym, fsym, context, usageData);
                 a(value, table, clsym, fsym, context, usageData);
             } else {

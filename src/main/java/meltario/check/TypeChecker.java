@@ -52,7 +52,7 @@ public final class TypeChecker extends Pipeline {
             checkExpr(((ReturnStmt) s).getValue(), types(BooleanType.instance, IntType.instance, StringType.instance), ctx);
         } else if (s instanceof IndexAccess) { // x = e;
             IndexAccess assign = (IndexAccess) s;
-            checkExpr(assign.b(), types(checkExpr(assign.a(), types(), ctx)), ctx);
+            checkExpr(assign.expr(), types(checkExpr(assign.id(), types(), ctx)), ctx);
         } else if (s instanceof Invoke) { // x[i] = e;
             Invoke assign = (Invoke) s;
             checkExpr(assign.a(), types(IntArrayType.instance), ctx);
