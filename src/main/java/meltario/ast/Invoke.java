@@ -20,7 +20,4 @@ public final class Invoke extends Position {
     public final NameRef id() { return this.id; }
     public final TypedTree index() { return this.index; }
     public final TypedTree expr() { return this.expr; }
-    public final NameRef a() { return this.id; }
-    public final TypedTree b() { return this.index; }
-    public final TypedTree c() { return this.expr; }
 }

@@ -215,9 +215,9 @@ public final class ProgramAnalyzer extends Pipeline {
                     throw new b.m(st);
                 }
                 Invoke assign = (Invoke) st;
-                NameRef target = assign.a();
-                TypedTree index = assign.b();
-                TypedTree value = assign.c();
+                NameRef target = assign.id();
+                TypedTree index = assign.index();
+                TypedTree value = assign.expr();
                 a(target, table, clsym, fsym, context, usageData);
                 a(index, table, clsym, fsym, context, usageData);
                 a(value, table, clsym, fsym, context, usageData);

@@ -55,9 +55,9 @@ public final class TypeChecker extends Pipeline {
             checkExpr(assign.expr(), types(checkExpr(assign.id(), types(), ctx)), ctx);
         } else if (s instanceof Invoke) { // x[i] = e;
             Invoke assign = (Invoke) s;
-            checkExpr(assign.a(), types(IntArrayType.instance), ctx);
-            checkExpr(assign.b(), types(IntType.instance), ctx);
-            checkExpr(assign.c(), types(IntType.instance), ctx);
+            checkExpr(assign.id(), types(IntArrayType.instance), ctx);
+            checkExpr(assign.index(), types(IntType.instance), ctx);
+            checkExpr(assign.expr(), types(IntType.instance), ctx);
         }
     }
 
