@@ -19,7 +19,4 @@ public final class MethodCall extends TypedNode {
     public final TypedTree obj() { return this.obj; }
     public final NameRef meth() { return this.meth; }
     public final b.a.c.x args() { return this.args; }
-    public final TypedTree a() { return this.obj; }
-    public final NameRef b() { return this.meth; }
-    public final b.a.c.x c() { return this.args; }
 }

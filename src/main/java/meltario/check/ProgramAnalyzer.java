@@ -370,8 +370,8 @@ public final class ProgramAnalyzer extends Pipeline {
             }
         } else if (e instanceof MethodCall) {
             MethodCall call = (MethodCall) e;
-            TypedTree receiver = call.a();
-            b.a.c.x args = call.c();
+            TypedTree receiver = call.obj();
+            b.a.c.x args = call.args();
             a(receiver, table, clsym, fsym, context, usageData);
             // Only the receiver and arguments are bound; the called method's name is left
             // unresolved.

@@ -126,20 +126,20 @@ public final class TypeChecker extends Pipeline {
 
     /** The receiver must be an object whose class has the method; each argument must fit its parameter. */
     private Type call(MethodCall call, ParserContext ctx) {
-        Type receiver = checkExpr(call.a(), types(TypeRegistry.instance.getObjectType()), ctx);
+        Type receiver = checkExpr(call.obj(), types(TypeRegistry.instance.getObjectType()), ctx);
         if (!(receiver instanceof ClassType)) {
             return ErrorType.instance;
         }
-        b.o found = ((ClassType) receiver).getSymbol().lookup(call.b().name());
+        b.o found = ((ClassType) receiver).getSymbol().lookup(call.meth().name());
         if (!(found instanceof b.F)) {
-            ctx.reporter().error(new au().d("Undeclared method: ").d(call.b().name()).d(".").toString(), call.b());
+            ctx.reporter().error(new au().d("Undeclared method: ").d(call.meth().name()).d(".").toString(), call.meth());
             return ErrorType.instance;
         }
         MethodSymbol ms = (MethodSymbol) found.b();
-        if (ms.argList().length() != call.c().length()) {
-            ctx.reporter().error(new au().d("Wrong number of arguments for method ").d(ms.getName()).d(": expected ").d(ms.argList().length()).d(", found ").d(call.c().length()).d(".").toString(), call);
+        if (ms.argList().length() != call.args().length()) {
+            ctx.reporter().error(new au().d("Wrong number of arguments for method ").d(ms.getName()).d(": expected ").d(ms.argList().length()).d(", found ").d(call.args().length()).d(".").toString(), call);
         } else {
-            call.c().a(ms.argList().b(new InvokeGetter(), b.a.c.y.a.c()), b.a.c.y.a.c()).a(new ApplyFunction(ctx));
+            call.args().a(ms.argList().b(new InvokeGetter(), b.a.c.y.a.c()), b.a.c.y.a.c()).a(new ApplyFunction(ctx));
         }
         return ms.getType();
     }
