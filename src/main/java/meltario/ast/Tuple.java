@@ -13,5 +13,4 @@ public final class Tuple extends Position {
     }
 
     public final b.a.c.x stats() { return this.stats; }
-    public final b.a.c.x a() { return this.stats; }
 }

@@ -180,7 +180,7 @@ public final class ProgramAnalyzer extends Pipeline {
     public final void checkStatement(StatementNode st, SymbolTable table, ClassSymbol clsym, MethodSymbol fsym, ParserContext context, b.f.q usageData) {
         while (true) {
             if (st instanceof Tuple) {
-                ((Tuple) st).a().a(new FieldChecker(context, usageData, table, clsym, fsym));
+                ((Tuple) st).stats().a(new FieldChecker(context, usageData, table, clsym, fsym));
                 return;
             }
             if (st instanceof Conditional) {

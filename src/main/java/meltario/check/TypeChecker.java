@@ -39,7 +39,7 @@ public final class TypeChecker extends Pipeline {
 
     public final void checkStatement(StatementNode s, ParserContext ctx) {
         if (s instanceof Tuple) { // block
-            ((Tuple) s).a().a(new ClassVisitor(ctx));
+            ((Tuple) s).stats().a(new ClassVisitor(ctx));
         } else if (s instanceof Conditional) {
             Conditional c = (Conditional) s;
             checkExpr(c.condition(), types(BooleanType.instance), ctx);
