@@ -12,7 +12,6 @@ public final class Module extends SymbolicNode {
         this.stats = stats;
     }
 
+    public final NameRef id() { return this.id; }
     public final b.a.c.x stats() { return this.stats; }
-    public final NameRef c() { return this.id; }
-    public final b.a.c.x d() { return this.stats; }
 }

@@ -56,12 +56,12 @@ public final class ProgramAnalyzer extends Pipeline {
         usageData = new b.f.q((b.a.c.N) b.r.a.a().a(b.a.c.X.a));
         table = new SymbolTable();
         // This is reported, but analysis goes on under that name.
-        if (p.module().c().name().equals("Object")) {
-            context.reporter().error("The main object cannot be named Object.", p.module().c());
+        if (p.module().id().name().equals("Object")) {
+            context.reporter().error("The main object cannot be named Object.", p.module().id());
         }
-        msym = new ClassSymbol(p.module().c().name());
+        msym = new ClassSymbol(p.module().id().name());
         p.module().setSymbol(msym);
-        p.module().c().setSymbol(msym);
+        p.module().id().setSymbol(msym);
         // These passes must run in this order. Every class symbol must be in table before ClassLinker
         // links parents. Parents must be linked before members are declared parent-first.
         p.body().a(new ClassDeclChecker(context, table, msym));
@@ -80,7 +80,7 @@ public final class ProgramAnalyzer extends Pipeline {
         while (((b.a.c.ad) sds.a).b() != p.body().b()) {
             p.body().a(new ClassBodyResolver(context, usageData, table, sds));
         }
-        p.module().d().a(new ClassChecker(context, usageData, table, noClass, noMethod));
+        p.module().stats().a(new ClassChecker(context, usageData, table, noClass, noMethod));
         ((b.a.c.N) usageData.a).h(new UnusedEntryFilter()).h(new WarnableEntryFilter()).a(new UnusedWarningReporter(context));
         return p;
     }

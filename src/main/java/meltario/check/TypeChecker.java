@@ -23,7 +23,7 @@ public final class TypeChecker extends Pipeline {
     public final Object run(ParserContext ctx, Object t) {
         Program p = (Program) t;
         p.body().a(new InfoVisitor(ctx));
-        p.module().d().a(new SignatureVisitor(ctx));
+        p.module().stats().a(new SignatureVisitor(ctx));
         return p;
     }
 

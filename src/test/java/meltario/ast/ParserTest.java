@@ -33,7 +33,7 @@ class ParserTest {
         if (t instanceof StringLit l) return "" + l.value();
         if (t instanceof CharLit l) return '"' + l.getValue() + '"';
         Object[] k = t instanceof Program p ? new Object[] {p.module(), p.body()}
-            : t instanceof Module m ? new Object[] {m.c(), m.stats()}
+            : t instanceof Module m ? new Object[] {m.id(), m.stats()}
             : t instanceof Declaration d ? new Object[] {d.id(), d.parent(), d.vars(), d.methods()}
             : t instanceof FunctionDef f ? new Object[] {f.retType(), f.id(), f.args(), f.vars(), f.stats(), f.retExpr()}
             : t instanceof VarNode v ? new Object[] {v.id(), v.getTypeTree()}
