@@ -20,7 +20,7 @@ public final class ClassBodyResolver extends b.f.f implements b.D {
         Declaration d = (Declaration) decl;
         ad names = (ad) done.a;
         b.o parent = ((ClassSymbol) d.getSymbol()).getParent();
-        if (!names.b(d.id().name()) && (!(parent instanceof b.F) || names.b(((ClassSymbol) parent.b()).a()))) {
+        if (!names.b(d.id().name()) && (!(parent instanceof b.F) || names.b(((ClassSymbol) parent.b()).getName()))) {
             ProgramAnalyzer.a(d, table, context, usage);
             done.a = names.d(d.id().name());
         }

@@ -19,7 +19,7 @@ public final class ClassDeclChecker extends b.f.f implements b.D {
         String name;
         b.o existing;
         name = ((Declaration) decl).id().name();
-        if (name.equals(mainClass.a())) {
+        if (name.equals(mainClass.getName())) {
             context.reporter().error(new au().d("Class ").d(name).d(" has the same name as the main class.").toString(), ((Declaration) decl).id());
         }
         if (name.equals("Object")) {

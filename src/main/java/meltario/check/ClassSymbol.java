@@ -28,11 +28,6 @@ public final class ClassSymbol extends Symbol {
 		return this.name;
 	}
 
-	/** The name, as ClassType and the analyser call it. */
-	public final String a() {
-		return this.name;
-	}
-
 	public final o getParent() {
 		return this.parent;
 	}

@@ -18,7 +18,7 @@ public final class ClassType extends Type implements b.D, b.y {
             ClassSymbol clsym = ((ClassType) other)._symbol;
             // Every class type is a subtype of the class named Object, whether or not a symbol for
             // it exists. Non-class types never are.
-            if (clsym.a().equals("Object")) {
+            if (clsym.getName().equals("Object")) {
                 result = true;
             } else {
                 result = isSubclass(this._symbol, clsym);
@@ -31,7 +31,7 @@ public final class ClassType extends Type implements b.D, b.y {
     
     @Override
     public final String toString() {
-        return this._symbol.a();
+        return this._symbol.getName();
     }
     
     /**

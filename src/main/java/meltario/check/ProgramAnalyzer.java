@@ -128,14 +128,14 @@ public final class ProgramAnalyzer extends Pipeline {
     public final void a(Declaration d, ParserContext context, b.f.q usageData, Program p, b.f.q sds) {
         ClassSymbol sym;
         sym = (ClassSymbol) d.getSymbol();
-        if (((b.a.c.ad) sds.a).b(sym.a())) {
+        if (((b.a.c.ad) sds.a).b(sym.getName())) {
             return;
         }
         b.o parent = sym.getParent();
         if (parent instanceof b.F) {
             ClassSymbol parentSym = (ClassSymbol) ((b.F) parent).h();
             // Parent classes get their members declared first.
-            if (!((b.a.c.ad) sds.a).b(parentSym.a())) {
+            if (!((b.a.c.ad) sds.a).b(parentSym.getName())) {
                 a((Declaration) a.j.find((b.a.R) p.body(), (h_2) new ClassDeclMatcher(parentSym)).b(), context, usageData, p, sds);
             }
         }
