@@ -80,10 +80,8 @@ public final class Interpreter {
 			}
 			else if (stat instanceof IndexAccess) {
 				final IndexAccess indexAccess = (IndexAccess)stat;
-				NameRef nr;
-				nr = indexAccess.id();
-				TypedTree e;
-				e = indexAccess.expr();
+				final NameRef nr = indexAccess.id();
+				final TypedTree e = indexAccess.expr();
 				if (nr != null) { if (e != null) {
 					// The right side is evaluated before it is stored under the name.
 					context.setVariable((nr.name()), this.evaluate(context, e));
@@ -92,12 +90,9 @@ public final class Interpreter {
 			}
 			else if (stat instanceof Invoke) {
 				final Invoke invoke = (Invoke)stat;
-				NameRef nr;
-				nr = invoke.id();
-				TypedTree i;
-				i = invoke.index();
-				TypedTree e;
-				e = invoke.expr();
+				final NameRef nr = invoke.id();
+				final TypedTree i = invoke.index();
+				final TypedTree e = invoke.expr();
 				if (nr != null) { if (i != null) { if (e != null) {
 					// The variable must hold an array, and the index and value must be ints. The
 					// array is read first, then the index, then the value.
@@ -212,23 +207,14 @@ public final class Interpreter {
 			}
 			else if (expr instanceof ArrayLength) {
 				final ArrayLength arrayLength = (ArrayLength)expr;
-				TypedTree array;
-				array = arrayLength.array();
-				final ArrayValue arr;
-				arr = this.evaluate(context, array).asArray();
+				final ArrayValue arr = this.evaluate(context, arrayLength.array()).asArray();
 				// Yields the array length as an int.
 				return new IntValue(this, arr.getLength());
 			}
 			else if (expr instanceof Pipe) {
 				final Pipe pipe = (Pipe)expr;
-				TypedTree array;
-				array = pipe.array();
-				final ArrayValue arr;
-				arr = this.evaluate(context, array).asArray();
-				TypedTree index;
-				index = pipe.index();
-				int i;
-				i = this.evaluate(context, index).asInt();
+				final ArrayValue arr = this.evaluate(context, pipe.array()).asArray();
+				final int i = this.evaluate(context, pipe.index()).asInt();
 				// The array is evaluated before the index.
 				return (new IntValue(this, arr.getElement(i)));
 			}
@@ -242,7 +228,7 @@ public final class Interpreter {
 					final Frame innerContext = new Frame(this, o);
 					// The method is looked up in the receiver's runtime declaration, and its
 					// parents are searched when it is absent there.
-					final FunctionDef methodDecl = this.findVariable(o.getProperties(), mc.meth().name());
+					final FunctionDef methodDecl = this.findMethod(o.getDeclaration(), mc.meth().name());
 					// bind each argument value to its parameter in the new frame
 					((ah) methodDecl.args().a(argVals, b.a.c.y.a.c())).h(new NonNullCheck()).a((new FieldAssignAction(innerContext)));
 					// After the parameters are bound, locals are declared without values. The body
@@ -264,21 +250,16 @@ public final class Interpreter {
 			}
 			else if (expr instanceof PrintStmt) {
 				final PrintStmt new_ = (PrintStmt)expr;
-				final Declaration decl;
 				// Builds an instance of the named class, with parent fields included through
 				// fieldsOf.
-				decl = this.resolveObject(new_.tpe().name());
-				final ObjectValue res;
-				res = new ObjectValue(this, decl);
+				final Declaration decl = this.findClass(new_.tpe().name());
+				final ObjectValue res = new ObjectValue(this, decl);
 				this.fieldsOf(decl).a(new FieldInitializer(res));
 				return res;
 			}
 			else if (expr instanceof UnaryOp) {
 				final UnaryOp newArray = (UnaryOp)expr;
-				TypedTree size;
-				size = newArray.size();
-				int s;
-				s = this.evaluate(context, size).asInt();
+				final int s = this.evaluate(context, newArray.size()).asInt();
 				// New int array of the evaluated size. A negative size is reported as fatal.
 				if (s < 0) throw this.context.reporter().fatal(new au().d("Negative array size ").d(s).toString(), expr);
 				return new ArrayValue(this, new int[s], s);
@@ -287,12 +268,12 @@ public final class Interpreter {
 			throw sneakyThrow(thrown);
 		}
 	}
-	public final meltario.ast.FunctionDef findVariable(final Declaration cls, final String name) {
+	public final meltario.ast.FunctionDef findMethod(final Declaration cls, final String name) {
 		// Searches the class's own methods by name first, then the parent chain. A method found
 		// nowhere is reported as fatal.
 		return (meltario.ast.FunctionDef) a.j.find((R) cls.methods(), (h_2) (new MethodNameFilter(name))).b(new ParentMethodLookup(this, cls, name)).a(new MissingMethodThrower(this, cls, name));
 	}
-	public final meltario.ast.Declaration resolveObject(final String name) {
+	public final meltario.ast.Declaration findClass(final String name) {
 		// Classes are matched by name, and an unknown name is reported as fatal.
 		return (meltario.ast.Declaration) a.j.find((R) this.program.body(), (h_2) (new ClassNameFilter(name))).a(new MissingClassThrower(this, name));
 	}

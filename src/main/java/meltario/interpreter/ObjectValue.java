@@ -12,9 +12,9 @@ import meltario.utils.NoPosition;
  * never at field values.
  */
 public final class ObjectValue extends Value implements b.D, b.y {
-	private final meltario.ast.Declaration properties;
+	private final meltario.ast.Declaration declaration;
 	private N fieldMap;
-	public final meltario.ast.Declaration getProperties() { return properties; }
+	public final meltario.ast.Declaration getDeclaration() { return declaration; }
 	public final N getFieldMap() { return fieldMap; }
 	public final void setFieldMap(N fieldMap) { this.fieldMap = fieldMap; }
 	/**
@@ -38,7 +38,7 @@ public final class ObjectValue extends Value implements b.D, b.y {
 	public int f() { return 1; }
 	public Object b(int n) {
 		switch(n) {
-		case 0: return this.properties;
+		case 0: return this.declaration;
 		default: throw new IndexOutOfBoundsException(Integer.valueOf(n).toString());
 		}
 	}
@@ -52,7 +52,7 @@ public final class ObjectValue extends Value implements b.D, b.y {
 			if (dispatchTag != 0) {
 				if (dispatchTag != 1) {
 					if (dispatchTag != 2) return false;
-					{ return (((this.properties == null) ? (((ObjectValue)var1).properties == null) : this.properties.equals(((ObjectValue)var1).properties)) && (this instanceof ObjectValue)); }
+					{ return (((this.declaration == null) ? (((ObjectValue)var1).declaration == null) : this.declaration.equals(((ObjectValue)var1).declaration)) && (this instanceof ObjectValue)); }
 				} else { return false; }
 			} else { return true; }
 		}
@@ -61,9 +61,9 @@ public final class ObjectValue extends Value implements b.D, b.y {
 	public String toString() {return b.f.u.a(this);}
 	public b.a.F O_() {return b.f.u.c(this);}
 	public java.lang.String g_() { return "ObjectValue"; }
-	public ObjectValue(Interpreter interpreter, meltario.ast.Declaration props) {
+	public ObjectValue(Interpreter interpreter, meltario.ast.Declaration declaration) {
 		super(interpreter);
-		this.properties = props;
+		this.declaration = declaration;
 		// Starts with no fields, so setField fails until the caller adds entries.
 		this.fieldMap = (N) b.r.a.a().a(X.a);
 	}

@@ -14,7 +14,7 @@ public final class ParentMethodLookup extends MethodSearch {
 	@Override
 	public final Object b() {
 		if (!this.cls.parent().c()) return b.n.a;
-		final Declaration parent = this.interpreter.resolveObject(((NameRef)this.cls.parent().b()).name());
+		final Declaration parent = this.interpreter.findClass(((NameRef)this.cls.parent().b()).name());
 		return a.j.find((R) parent.methods(), (h_2) (new MethodNameFilter(this.name))).b(new ParentMethodLookup(this.interpreter, parent, this.name));
 	}
 	public ParentMethodLookup(final Interpreter _i, final Declaration _cls, final String _name) { super(_i, _cls, _name); }
