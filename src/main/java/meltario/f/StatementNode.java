@@ -36,10 +36,6 @@ public interface StatementNode {
         return getCol();
     }
 
-    default int column() {
-        return col();
-    }
-
     default String position() {
         return ConstantPoolEntry.position(this);
     }

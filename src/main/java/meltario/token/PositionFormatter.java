@@ -14,7 +14,7 @@ public final class PositionFormatter extends b.f.f implements b.D {
       builder = builder.d(Integer.valueOf(token.line())).d(":");
       // A token at line 3, column 7 ends with "(3:7) ", and the space separates it from the next
       // entry.
-      builder = builder.d(Integer.valueOf(token.column())).d(") ");
+      builder = builder.d(Integer.valueOf(token.col())).d(") ");
       b.r.d(builder.toString());
       return b.f.l.a;
    }
